@@ -1,0 +1,21 @@
+package ads.callbacks;
+
+import com.ironsource.mediationsdk.model.Placement;
+
+/**
+ * When run, passes the stored placement to onRewardedVideoAdRewarded on the listener in a.
+ */
+public final class RewardedVideoRewardedRunnable implements Runnable {
+    public com.ironsource.mediationsdk.sdk.i_2 listeners;
+    public Placement placement;
+
+    public RewardedVideoRewardedRunnable(com.ironsource.mediationsdk.sdk.i_2 listeners, Placement placement) {
+        this.listeners = listeners;
+        this.placement = placement;
+    }
+
+    @Override
+    public void run() {
+        this.listeners.a.onRewardedVideoAdRewarded(this.placement);
+    }
+}

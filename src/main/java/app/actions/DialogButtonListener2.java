@@ -1,0 +1,63 @@
+package app.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.facebook.ads.internal.util.activity.AdActivityIntent;
+import com.facebook.ads.redexgen.X.A13;
+import com.obmetia.securenotes.R;
+
+import checks.NullChecks;
+
+import compat.ActivityOptionsHelper;
+
+public final class DialogButtonListener2
+        implements DialogInterface.OnClickListener {
+    /**
+     * This field selects the branch. The button index passed to onClick has the same name but is
+     * never read.
+     */
+    public final int which;
+    public final AdActivityIntent host;
+
+    public DialogButtonListener2(AdActivityIntent intent, int type) {
+        this.which = type;
+        this.host = intent;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dlg, int which) {
+        switch (this.which) {
+            case 0: {
+                Activity activity = this.host;
+                int i = AdActivityIntent.H;
+                NullChecks.checkNotNull(activity, "this$0");
+                // Dismisses first, then finishAffinity also finishes the activities below this one
+                // that share its task affinity.
+                dlg.dismiss();
+                activity.finish();
+                activity.finishAffinity();
+                return;
+            }
+            default: {
+                Context context = this.host;
+                int i = AdActivityIntent.H;
+                NullChecks.checkNotNull(context, "this$0");
+                dlg.dismiss();
+                // Dismisses the dialog, then starts A13 with the two custom animation resources as
+                // enter and exit transitions.
+                Intent intent = new Intent(context, A13.class);
+                Bundle options = ActivityOptionsHelper.makeCustomAnimation(
+                        context,
+                        R.anim.com_facebook_ads_fr,
+                        R.anim.com_facebook_ads_tl
+                ).toBundle();
+
+                context.startActivity(intent, options);
+            }
+        }
+    }
+}

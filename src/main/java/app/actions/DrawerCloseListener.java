@@ -1,0 +1,81 @@
+package app.actions;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.binding.ActivityBinding;
+import app.checks.NullChecks;
+import app.notes.ui.CloseListener;
+
+import com.facebook.ads.internal.util.activity.ActivityUtils;
+
+/**
+ * Both actionId branches run the same steps. When k() reports true on the drawer layout, c(false)
+ * is called. Otherwise o() is called. Exactly one of the two calls happens per close.
+ */
+public final class DrawerCloseListener implements CloseListener {
+    public final int actionId;
+    public final ActivityUtils activityUtils;
+
+    public DrawerCloseListener(ActivityUtils activityUtils, int actionId) {
+        this.actionId = actionId;
+        this.activityUtils = activityUtils;
+    }
+
+    @Override
+    public final void onClose() {
+        switch (actionId) {
+            case 0:
+                ActivityUtils activityUtils = this.activityUtils;
+                // The binding is read again before each use. Any null read throws an
+                // uninitialized-property error naming "binding" rather than a bare
+                // NullPointerException.
+                ActivityBinding activityBinding = activityUtils.C;
+                if (activityBinding != null) {
+                    if (((DrawerLayout) activityBinding.drawerLayout).k()) {
+                        ActivityBinding activityBinding2 = activityUtils.C;
+                        if (activityBinding2 != null) {
+                            ((DrawerLayout) activityBinding2.drawerLayout).c(false);
+                            return;
+                        }
+                        // The helper always throws, so the throw below is never reached. It only
+                        // ends the path for the compiler.
+                        NullChecks.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                    ActivityBinding activityBinding3 = activityUtils.C;
+                    if (activityBinding3 != null) {
+                        ((DrawerLayout) activityBinding3.drawerLayout).o();
+                        return;
+                    }
+                    NullChecks.throwUninitializedPropertyAccess("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitializedPropertyAccess("binding");
+                throw null;
+            // Unknown actionId values take this branch, which matches case 0.
+            default:
+                ActivityUtils activityUtils2 = this.activityUtils;
+                ActivityBinding activityBinding4 = activityUtils2.C;
+                if (activityBinding4 != null) {
+                    if (((DrawerLayout) activityBinding4.drawerLayout).k()) {
+                        ActivityBinding activityBinding5 = activityUtils2.C;
+                        if (activityBinding5 != null) {
+                            ((DrawerLayout) activityBinding5.drawerLayout).c(false);
+                            return;
+                        }
+                        NullChecks.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                    ActivityBinding activityBinding6 = activityUtils2.C;
+                    if (activityBinding6 != null) {
+                        ((DrawerLayout) activityBinding6.drawerLayout).o();
+                        return;
+                    }
+                    NullChecks.throwUninitializedPropertyAccess("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitializedPropertyAccess("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.actions;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.binding.ActivityBinding;
+import app.checks.NullChecks;
+import app.coroutines.SuspendBody;
+import app.functions.TwoArgFunction;
+import app.results.ResultChecks;
+import app.scope.TaskScope;
+import app.unit.UnitValue;
+
+import com.facebook.ads.internal.util.activity.ActivityUtils;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that expands the search view and then clears its focus, leaving the field open
+ * but unfocused.
+ */
+public final class SearchExpandContinuation extends SuspendBody implements TwoArgFunction {
+    public final ActivityUtils activityUtils;
+
+    public SearchExpandContinuation(ActivityUtils activityUtils, Continuation continuation) {
+        super(continuation);
+        this.activityUtils = activityUtils;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SearchExpandContinuation(this.activityUtils, continuation);
+    }
+
+    /**
+     * Each call builds a fresh copy bound to the same activity and runs it once with Unit. The
+     * scope argument is not used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchExpandContinuation expandContinuation = (SearchExpandContinuation) create((TaskScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        expandContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure carried by the resume value before the binding is touched.
+        ResultChecks.throwOnFailure(obj);
+        ActivityBinding activityBinding = this.activityUtils.C;
+        if (activityBinding != null) {
+            SearchView searchView = (SearchView) activityBinding.searchView;
+            searchView.onActionViewExpanded();
+            searchView.clearFocus();
+            return UnitValue.INSTANCE;
+        }
+        // An unset binding ends in an uninitialized-property error. The following throw only
+        // satisfies the compiler.
+        NullChecks.throwUninitializedPropertyAccess("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,77 @@
+package app.actions;
+
+import androidx.appcompat.widget.j3_2;
+
+import app.checks.NullChecks;
+import app.notes.ui.BannerAdapter2;
+
+import com.facebook.ads.internal.util.activity.ActivityUtils;
+
+/**
+ * Connects search text to the list. E on the activity holds the currently applied query.
+ */
+public final class SearchQueryListener implements j3_2 {
+    public final ActivityUtils activityUtils;
+
+    public SearchQueryListener(ActivityUtils activityUtils) {
+        this.activityUtils = activityUtils;
+    }
+
+    /**
+     * Acts only when the text becomes null or empty while a non-empty query is stored. It then
+     * clears the list, forgets the query and calls z(). Non-empty text changes do nothing here.
+     */
+    @Override
+    public final void a(String str) {
+        boolean queryEmpty;
+        boolean storedEmpty = true;
+        if(str != null && str.length() != 0) {
+            queryEmpty=false;
+        }
+        else {
+            queryEmpty = true;
+        }
+        if (queryEmpty) {
+            String str2 = this.activityUtils.E;
+            if(str2 != null && str2.length() != 0) {
+                storedEmpty=false;
+            }
+            if (!storedEmpty) {
+                BannerAdapter2 bannerAdapter2 = this.activityUtils.z;
+                if (bannerAdapter2 == null) {
+                    // An unset adapter throws an uninitialized-property error under the name
+                    // shown.
+                    NullChecks.throwUninitializedPropertyAccess("a22");
+                    throw null;
+                }
+                bannerAdapter2.clearItems();
+                ActivityUtils activityUtils = this.activityUtils;
+                activityUtils.E = null;
+                activityUtils.z();
+            }
+        }
+    }
+
+    /**
+     * y() always runs first. A null or empty submission leaves the stored query and the list
+     * unchanged.
+     */
+    @Override
+    public final void b(String str) {
+        ActivityUtils activityUtils = this.activityUtils;
+        int i = ActivityUtils.I;
+        activityUtils.y();
+        boolean queryEmpty = str == null || str.length() == 0;
+        if (!queryEmpty) {
+            BannerAdapter2 bannerAdapter2 = this.activityUtils.z;
+            if (bannerAdapter2 == null) {
+                NullChecks.throwUninitializedPropertyAccess("a22");
+                throw null;
+            }
+            bannerAdapter2.clearItems();
+            ActivityUtils activityUtils2 = this.activityUtils;
+            activityUtils2.E = str;
+            activityUtils2.z();
+        }
+    }
+}

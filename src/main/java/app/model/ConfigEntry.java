@@ -1,0 +1,22 @@
+package app.model;
+
+/**
+ * Immutable value built once by the constructor; every field is final and set only there.
+ */
+public final class ConfigEntry {
+    public final long timestamp;
+    public final SourceInfo.Ref sourceRef;
+    public final TargetInfo targetRef;
+    public final double scaleX;
+    public final double scaleY;
+    public final int level;
+
+    public ConfigEntry(long timestamp, SourceInfo.Ref sourceRef, TargetInfo targetRef, double scaleX, double scaleY, int level) {
+        this.timestamp = timestamp;
+        this.sourceRef = sourceRef;
+        this.targetRef = targetRef;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.level = level;
+    }
+}

@@ -1,0 +1,61 @@
+package app.notes.ui;
+
+import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.A28;
+
+import compat.CompatActivity;
+
+import runtime.UpdateListener;
+
+// Every action first shows an interstitial, then runs the matching listener once it closes.
+public final class AdEventHandler implements NoteActionCallback, ItemActionListener {
+    public final HistoryFavoriteFragment owner;
+    public final FavoritesHistoryDbHelper store;
+    public final UpdateListener listener;
+
+    public AdEventHandler(HistoryFavoriteFragment owner, FavoritesHistoryDbHelper store, UpdateListener listener) {
+        this.owner = owner;
+        this.store = store;
+        this.listener = listener;
+    }
+
+    /**
+     * The video opens only after the interstitial closes. CloseListener2 kind 0 reads the item's
+     * video id at that point.
+     */
+    @Override
+    public void onItemClick(A23 item) {
+        HistoryFavoriteFragment owner = this.owner;
+        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
+        owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getHostActivity(), false, new CloseListener2(this.owner, item, 0));
+    }
+
+    @Override
+    public void onItemLongClick(A23 item) {
+        HistoryFavoriteFragment owner = this.owner;
+        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
+        AdManager adManager = owner.getViewModel().getFlutterApplication().c();
+        CompatActivity activity = this.owner.getViewModel().getHostActivity();
+        DeleteConfirmListener deleteListener;
+        // The arguments match onItemSelected, which passes kind 0. Only this final number tells
+        // the two listener actions apart.
+        deleteListener = new DeleteConfirmListener(item, this.owner, store, listener, 1);
+        adManager.showInterstitial(activity, false, deleteListener);
+    }
+
+    @Override
+    public void onItemSelected(A28 item) {
+        HistoryFavoriteFragment owner = this.owner;
+        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
+        this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getHostActivity(), false, new DeleteConfirmListener(item, this.owner, store, listener, 0));
+    }
+
+    @Override
+    public void onItemDeleted(A28 item) {
+        HistoryFavoriteFragment owner = this.owner;
+        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
+        // The work is deferred to RefreshOnCloseListener, so nothing happens to the item until the
+        // interstitial is dismissed.
+        this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getHostActivity(), false, new RefreshOnCloseListener(this.owner, item, 0));
+    }
+}

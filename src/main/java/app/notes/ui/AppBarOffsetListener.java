@@ -1,0 +1,130 @@
+package app.notes.ui;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.A25;
+import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.A42;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Shows or hides toolbar text as the app bar collapses and expands. action 0 expects an A25
+ * activity; any other value expects an A42. Passing the wrong activity type fails at the cast.
+ */
+public final class AppBarOffsetListener implements scrolling.OffsetChangeListener {
+
+    public final int action;
+
+    public final compat.BaseActivity activity;
+
+    public AppBarOffsetListener(compat.BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+        switch (this.action) {
+            case 0:
+                A25 videoDetailActivity = (A25) this.activity;
+                int ignored = A25.O;
+                intrinsics.NullChecks.checkParameter(videoDetailActivity, "this$0");
+                // The bar counts as collapsed only when |offset| equals the total scroll range,
+                // for example offset -480 with range 480. Any partial collapse takes the expanded
+                // path.
+                if (Math.abs(offset) - appBarLayout.getTotalScrollRange() == 0) {
+                    databinding.VideoBinding binding = videoDetailActivity.E;
+                    if (binding == null) {
+                        intrinsics.NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    Toolbar toolbar = binding.toolbar;
+                    A23 videoItem = videoDetailActivity.H;
+                    if (videoItem == null) {
+                        intrinsics.NullChecks.throwUninitialized("a23");
+                        throw null;
+                    }
+                    // When collapsed, the title comes from the video item and the subtitle from G.
+                    // Both are set again on every collapsed event.
+                    toolbar.setTitle(videoItem.getCom_facebook_ads_title());
+                    databinding.VideoBinding binding2 = videoDetailActivity.E;
+                    if (binding2 != null) {
+                        binding2.toolbar.setSubtitle(videoDetailActivity.G);
+                        return;
+                    } else {
+                        intrinsics.NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                databinding.VideoBinding binding3 = videoDetailActivity.E;
+                if (binding3 == null) {
+                    intrinsics.NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // When expanded, both title and subtitle are cleared. Missing binding or item
+                // throws instead of being skipped.
+                binding3.toolbar.setTitle("");
+                databinding.VideoBinding binding4 = videoDetailActivity.E;
+                if (binding4 != null) {
+                    binding4.toolbar.setSubtitle("");
+                    return;
+                } else {
+                    intrinsics.NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                A42 modelDetailActivity = (A42) this.activity;
+                int ignored2 = A42.M;
+                intrinsics.NullChecks.checkParameter(modelDetailActivity, "this$0");
+                if (Math.abs(offset) - appBarLayout.getTotalScrollRange() == 0) {
+                    databinding.ArtistBinding artistBinding = modelDetailActivity.F;
+                    if (artistBinding == null) {
+                        intrinsics.NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // The A42 branch changes the title only when it would differ. It sets the name
+                    // when collapsed and the title is empty, and clears it when expanded and the
+                    // title is non-empty. Repeated offset events therefore do not keep resetting
+                    // it.
+                    CharSequence title = artistBinding.comFacebookAdsToolbar.getTitle();
+                    intrinsics.NullChecks.checkExpression(title, "binding.comFacebookAdsToolbar.title");
+                    if (title.length() == 0) {
+                        databinding.ArtistBinding artistBinding2 = modelDetailActivity.F;
+                        if (artistBinding2 != null) {
+                            Toolbar toolbar2 = artistBinding2.comFacebookAdsToolbar;
+                            A28 artistItem = modelDetailActivity.y;
+                            if (artistItem != null) {
+                                toolbar2.setTitle(artistItem.getCom_facebook_ads_name());
+                                return;
+                            } else {
+                                intrinsics.NullChecks.throwUninitialized("a28");
+                                throw null;
+                            }
+                        }
+                        intrinsics.NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    return;
+                }
+                databinding.ArtistBinding artistBinding3 = modelDetailActivity.F;
+                if (artistBinding3 == null) {
+                    intrinsics.NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                CharSequence title2 = artistBinding3.comFacebookAdsToolbar.getTitle();
+                intrinsics.NullChecks.checkExpression(title2, "binding.comFacebookAdsToolbar.title");
+                if (title2.length() > 0) {
+                    databinding.ArtistBinding artistBinding4 = modelDetailActivity.F;
+                    if (artistBinding4 != null) {
+                        artistBinding4.comFacebookAdsToolbar.setTitle("");
+                        return;
+                    } else {
+                        intrinsics.NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

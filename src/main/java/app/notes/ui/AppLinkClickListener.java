@@ -1,0 +1,70 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.facebook.ads.redexgen.X.A13;
+
+/**
+ * Action 0 opens linkData.c as a URL; action 1 shares the activity's text through a chooser titled
+ * with linkData.c.
+ */
+public final class AppLinkClickListener implements View.OnClickListener {
+    public final int action;
+    public final gb.l_2 linkData;
+
+    public final A13 activity;
+
+    public AppLinkClickListener(gb.l_2 linkData, A13 activity, int action) {
+        super();
+        this.action = action;
+        this.linkData = linkData;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        Intent chooser;
+        switch (action) {
+            case 0:
+                gb.l_2 linkData = this.linkData;
+                Context context = this.activity;
+                int flag = A13.E;
+
+                try {
+                    intent = new Intent("android.intent.action.VIEW");
+                    // The cast needs linkData.c to hold a String; a failed cast is caught by the
+                    // same handler as a failed start.
+                    intent.setData(Uri.parse((String) linkData.c));
+                    context.startActivity(intent);
+                } catch (Exception ex) {
+                    // no app can open the link
+                }
+
+                break;
+            case 1:
+                gb.l_2 appNm = this.linkData;
+                A13 shareActivity = this.activity;
+
+                flag = A13.E;
+                intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", shareActivity.A);
+                // String concatenation turns a null linkData.c into the title "Share null".
+                chooser = Intent.createChooser(intent, "Share " + appNm.c);
+
+                // When no app can take the share, the user gets a short toast instead of a crash.
+                try {
+                    shareActivity.startActivity(chooser);
+                } catch (Exception ex) {
+                    Toast.makeText((Context) shareActivity, "No apps can share this App Link", Toast.LENGTH_SHORT).show();
+                }
+        }
+
+    }
+}

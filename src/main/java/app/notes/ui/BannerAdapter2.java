@@ -1,0 +1,116 @@
+package app.notes.ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import caching.CachePolicy;
+import checks.NullChecks;
+import com.facebook.ads.redexgen.X.A23;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.obmetia.securenotes.R;
+import compat.CompatActivity;
+import app.actions.ClickHandler;
+import images.ImageLoader;
+import layouts.BannerItemBinding;
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+import viewutil.ViewBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for A23 banner rows. Long presses reach listener through ItemLongClickListener kind 0.
+ */
+public final class BannerAdapter2 extends ItemAdapter {
+    public final CompatActivity activity;
+    public final ItemActionListener listener;
+    public final ArrayList items;
+
+    public BannerAdapter2(CompatActivity activityParam, ItemActionListener listenerParam) {
+        super();
+        NullChecks.checkParameterNotNull(activityParam, "activity");
+        this.activity = activityParam;
+        this.listener = listenerParam;
+        this.items = new ArrayList();
+    }
+
+    public final void addItems(List items) {
+        // The argument must be an ArrayList of A23, or the cast throws ClassCastException. Each
+        // item is announced at the index it lands on: adding two items to a list of 3 notifies 3,
+        // then 4.
+        for (A23 item : (ArrayList<A23>) items) {
+            int position = this.items.size();
+            this.items.add(item);
+            notifyItemInserted(position);
+        }
+
+    }
+
+    public final void clearItems() {
+        this.items.clear();
+        // A full refresh; no per-item removals are sent.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        BannerViewHolder2 bannerHolder = (BannerViewHolder2)holder;
+        NullChecks.checkParameterNotNull(bannerHolder, "holder");
+
+        // Any exception while binding is swallowed. The row then keeps whatever text, image and
+        // listeners it had from an earlier bind.
+        try {
+            A23 item = (A23)this.items.get(position);
+            bannerHolder.title.setText(item.getCom_facebook_ads_title());
+            // The color is narrowed to int, keeping its low 32 bits as the ARGB value. The same
+            // drawable serves as placeholder and error image.
+            ColorDrawable drawable = new ColorDrawable((int)item.getCom_facebook_ads_color());
+
+            ImageLoader.with(this.activity).load(item.getCom_facebook_ads_poster()).cachePolicy(CachePolicy.DEFAULT).placeholder(drawable).error(drawable).into(bannerHolder.poster);
+
+            bannerHolder.root.setOnClickListener(new ClickHandler(2, this, item));
+
+            // Kind 0 makes the listener cast this adapter to BannerAdapter2 and the item to A23.
+            bannerHolder.root.setOnLongClickListener(new ItemLongClickListener(this, item, 0));
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NullChecks.checkParameterNotNull(parent, "parent");
+
+        // attachToRoot is false, so the returned view is the layout's own root. The cast below
+        // needs that root to be a ConstraintLayout.
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.com_facebook_ads_a22, parent, false);
+
+        // missingId follows the lookup in progress, so the exception names the first view that was
+        // not found.
+        int missingId = R.id.com_facebook_ads_banner_poster;
+        ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildById(R.id.com_facebook_ads_banner_poster, view);
+        if(poster != null) {
+            missingId = R.id.com_facebook_ads_banner_title;
+            MaterialTextView title = (MaterialTextView) ViewBinder.findChildById(R.id.com_facebook_ads_banner_title, view);
+            if(title != null) {
+                ConstraintLayout layout = (ConstraintLayout)view;
+                BannerItemBinding binding = new BannerItemBinding(layout, poster, title, 0);
+                return new BannerViewHolder2(binding);
+            }
+        }
+
+        String prefix = "Missing required view with ID: ";
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(prefix.concat(resourceName));
+    }
+}

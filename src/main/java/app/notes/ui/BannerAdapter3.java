@@ -1,0 +1,195 @@
+package app.notes.ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.ads.redexgen.X.A27;
+import com.facebook.ads.redexgen.X.A29;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.obmetia.securenotes.R;
+
+import cache.CacheStrategy;
+
+import checks.NullChecks;
+
+import compat.CompatActivity;
+
+import databinding.PosterTitleBinding;
+
+import display.DisplaySize;
+
+import app.actions.ClickHandler;
+
+import imageload.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import tasks.TaskContext;
+
+import text.StringUtils;
+
+import viewbinding.ViewBinder;
+
+import viewcompat.ViewChecks;
+import viewcompat.ViewRegistry;
+
+// Mode 0 lists banners sized to the display; mode 1 lists posters loaded from a format string.
+public final class BannerAdapter3 extends ItemAdapter {
+    /**
+     * The constructor fixes mode: 0 for the DisplaySize form, 1 for the String form. display and
+     * config hold different types per mode and are cast on use.
+     */
+    public final int mode;
+    public final CompatActivity activity;
+    public final Object display;
+    public final List items;
+    public final Object config;
+
+    /**
+     * Mode 0 keeps the caller's list rather than a copy. Later edits to it are what getItemCount
+     * and onBindViewHolder see.
+     */
+    public BannerAdapter3(CompatActivity activity, DisplaySize display, ArrayList items, ScreenState config) {
+        super();
+        mode = 0;
+        NullChecks.checkParameter(activity, "activity");
+        NullChecks.checkParameter(display, "display");
+        this.activity = activity;
+        this.display = display;
+        this.items = items;
+        this.config = config;
+    }
+
+    public BannerAdapter3(CompatActivity activity, String display, ScreenHolder config) {
+        super();
+        mode = 1;
+        NullChecks.checkParameter(activity, "activity");
+        // In mode 1, display is a format string with one specifier, filled per item in
+        // onBindViewHolder.
+        NullChecks.checkParameter(display, "ics");
+        this.activity = activity;
+        this.display = display;
+        this.config = config;
+        // Mode 1 starts empty, so getItemCount returns 0 until entries are added to items.
+        items = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (mode) {
+            case 0:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+        switch (this.mode) {
+            case 0:
+                {
+                    BannerViewHolder3 holder = (BannerViewHolder3) viewHolder;
+                    NullChecks.checkParameter(holder, "holder");
+                    A27 item = (A27) items.get(position);
+                    View root = holder.root;
+                    WeakHashMap tags = ViewRegistry.views;
+                    // A row that is already laid out with no pending layout is resized now.
+                    // Otherwise LayoutListener kind 0 applies the same rule after its next layout.
+                    if (ViewChecks.isLaidOut(root) && !root.isLayoutRequested()) {
+                        ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
+                        if (layoutParams != null) {
+                            // The width is a sixth of the display width: 1440 gives 240.
+                            layoutParams.width = ((DisplaySize) display).width / 6;
+                            holder.root.setLayoutParams(layoutParams);
+                        }
+                    } else {
+                        root.addOnLayoutChangeListener(new LayoutListener(0, holder, this));
+                    }
+                    ColorDrawable drawable = new ColorDrawable((int) item.getCom_facebook_ads_color());
+                    ImageLoader.with(activity).load(item.getCom_facebook_ads_banner_poster()).e(CacheStrategy.DEFAULT).o(drawable).g(drawable).B(holder.poster);
+                    holder.title.setText(item.getCom_facebook_ads_banner_title());
+                    // A new listener is set on every bind, so a recycled row never keeps an older
+                    // position.
+                    holder.root.setOnClickListener(new BannerClickListener(this, position));
+                    return;
+                }
+            default:
+                {
+                    PosterViewHolder holder = (PosterViewHolder) viewHolder;
+                    NullChecks.checkParameter(holder, "holder");
+                    // Any exception in this block ends the bind silently, including a bad cast, a
+                    // format error or an out-of-range index. The row then keeps whatever it showed
+                    // before.
+                    try {
+                        A29 item = (A29) items.get(position);
+                        ColorDrawable drawable = new ColorDrawable((int) item.getCom_facebook_ads_color());
+                        GlideRequestManager requestManager = ImageLoader.with(activity);
+                        // Dashes are removed before formatting, so "ab-12" becomes "ab12".
+                        String url = String.format((String) display,
+                                Arrays.copyOf(new Object[]{StringUtils.replace(item.getCom_facebook_ads_uid(), "-", "")}, 1));
+                        NullChecks.checkValue(url, "format(format, *args)");
+                        requestManager.load(url).e(CacheStrategy.DEFAULT).o(drawable).g(drawable).B(holder.poster);
+                        holder.root.setOnClickListener(new ClickHandler(4, this, item));
+                    } catch (Exception e) {}
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup group, int viewType) {
+        int mode = this.mode;
+        // viewId tracks the view being looked up, so the error names the one that was missing. It
+        // starts at the poster and moves to the title once the poster is found.
+        int viewId = R.id.com_facebook_ads_banner_poster;
+        switch (mode) {
+            case 0:
+                {
+                    NullChecks.checkParameter(group, "parent");
+                    View itemView = LayoutInflater.from(activity).inflate(R.layout.com_facebook_ads_a26, group, false);
+                    ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_poster, itemView);
+                    if (poster != null) {
+                        viewId = R.id.com_facebook_ads_banner_title;
+                        MaterialTextView title = (MaterialTextView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_title, itemView);
+                        if (title != null) {
+                            ConstraintLayout layout = (ConstraintLayout) itemView;
+                            int flags = 3 | 1;
+                            PosterTitleBinding binding = new PosterTitleBinding(layout, poster, title, 1);
+                            return new BannerViewHolder3(binding);
+                        }
+                    }
+                    // A required child that is absent from the inflated layout throws
+                    // NullPointerException naming its resource.
+                    String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId));
+                    throw new NullPointerException(message);
+                }
+            default:
+                {
+                    NullChecks.checkParameter(group, "parent");
+                    View itemView = LayoutInflater.from(activity).inflate(R.layout.com_facebook_ads_a40, group, false);
+                    ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_poster, itemView);
+                    // Mode 1 needs only the poster view; there is no title lookup.
+                    if (poster == null) {
+                        String message = "Missing required view with ID: "
+                                .concat(itemView.getResources().getResourceName(R.id.com_facebook_ads_banner_poster));
+                        throw new NullPointerException(message);
+                    }
+                    ConstraintLayout layout = (ConstraintLayout) itemView;
+                    TaskContext taskContext = new TaskContext(23, layout, poster);
+                    return new PosterViewHolder(taskContext);
+                }
+        }
+    }
+}

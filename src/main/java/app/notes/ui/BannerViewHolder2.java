@@ -1,0 +1,33 @@
+package app.notes.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checks.NullChecks;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import layouts.BannerItemBinding;
+import recycler.ItemHolder;
+
+/**
+ * Holds the root, poster and title views of one banner row. Each is checked non-null at
+ * construction so binding can use them directly.
+ */
+public final class BannerViewHolder2 extends ItemHolder {
+    public final ShapeableImageView poster;
+    public final ConstraintLayout root;
+    public final MaterialTextView title;
+
+    public BannerViewHolder2 (BannerItemBinding binding) {
+        // The root passed to super becomes the item view, the same view kept in root.
+        super(binding.getRoot());
+        ConstraintLayout layout = binding.getRoot();
+        NullChecks.checkExpressionNotNull(layout, "itemView.root");
+        this.root = layout;
+        ShapeableImageView image = binding.poster;
+        NullChecks.checkExpressionNotNull(image, "itemView.comFacebookAdsBannerPoster");
+        this.poster = image;
+        MaterialTextView titleView = binding.title;
+        NullChecks.checkExpressionNotNull(titleView, "itemView.comFacebookAdsBannerTitle");
+        this.title = titleView;
+    }
+}

@@ -1,0 +1,35 @@
+package app.notes.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import checks.NullChecks;
+
+import databinding.PosterTitleBinding;
+
+import recycler.ItemHolder;
+
+public final class BannerViewHolder3 extends ItemHolder {
+    public final ConstraintLayout root;
+    public final ShapeableImageView poster;
+    public final MaterialTextView title;
+
+    /**
+     * Each binding view is checked here, so the holder fields are non-null for every later bind.
+     * The labels only name the view in a failure.
+     */
+    public BannerViewHolder3(PosterTitleBinding binding) {
+        super(binding.getRoot());
+        ConstraintLayout root = binding.getRoot();
+        NullChecks.checkValue(root, "itemView.root");
+        this.root = root;
+        ShapeableImageView poster = binding.poster;
+        NullChecks.checkValue(poster, "itemView.comFacebookAdsBannerPoster");
+        this.poster = poster;
+        MaterialTextView title = binding.title;
+        NullChecks.checkValue(title, "itemView.comFacebookAdsBannerTitle");
+        this.title = title;
+    }
+}

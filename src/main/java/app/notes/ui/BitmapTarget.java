@@ -1,0 +1,46 @@
+package app.notes.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.facebook.ads.redexgen.X.A0;
+import com.facebook.ads.redexgen.X.A47;
+import imageload.TargetBase;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Both callbacks report to loader.e, with a null bitmap when the load is cleared. Both then shut
+ * the executor down, so it takes no new work after the first callback.
+ */
+public final class BitmapTarget extends TargetBase {
+    public final A47 loader;
+    public final A0 request;
+    public final ExecutorService executor;
+
+    public BitmapTarget(A0 request, A47 loader, ExecutorService executorService) {
+        super();
+        this.loader = loader;
+        this.request = request;
+        this.executor = executorService;
+    }
+
+    @Override
+    public final void onResourceReady(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
+        A47 loader = this.loader;
+        A0 request = this.request;
+        int id = A47.o;
+        loader.e(request, bitmap);
+        this.executor.shutdown();
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+        A47 loader = this.loader;
+        A0 request = this.request;
+        int id = A47.o;
+        loader.e(request, (Bitmap) null);
+        this.executor.shutdown();
+    }
+}

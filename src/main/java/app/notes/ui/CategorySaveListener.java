@@ -1,0 +1,204 @@
+package app.notes.ui;
+
+import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.Editable;
+import android.widget.Toast;
+
+import checks.NullChecks;
+import com.facebook.ads.redexgen.X.A10;
+import com.facebook.ads.redexgen.X.A9;
+import com.google.android.material.textfield.TextInputEditText;
+import dialogs.CategoryDialogView;
+import lang.UnitValue;
+
+import java.util.List;
+
+/**
+ * Positive button of the category dialog. When category is set it renames that category; otherwise
+ * it adds a new one. Every path that does not throw ends by closing the dialog.
+ */
+public final class CategorySaveListener implements DialogInterface.OnClickListener {
+    public final CategoryDialogView view;
+    public final A10 category;
+    public final A9 fragment;
+
+    public CategorySaveListener(CategoryDialogView viewParam, A10 categoryParam, A9 fragmentParam) {
+        this.view = viewParam;
+        this.category = categoryParam;
+        this.fragment = fragmentParam;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        CategoryDialogView view = this.view;
+        A10 category = this.category;
+        A9 fragment = this.fragment;
+        int defaultValue = A9.F;
+        NullChecks.checkParameterNotNull(view, "$view");
+        NullChecks.checkParameterNotNull(fragment, "this$0");
+        TextInputEditText input = (TextInputEditText) view.input;
+        Editable text = input.getText();
+        // Only a null Editable skips saving. Any text, including an empty one, goes on to be
+        // saved.
+        if (text != null) {
+            String cat_title = text.toString();
+            if (cat_title != null) {
+                int flags = 3 | 0;
+                UnitValue result = null;
+                // A non-null category means edit mode. result is set at the end of this branch so
+                // the add branch below is not taken.
+                if (category != null) {
+                    CategoryRepository repository = fragment.A;
+                    if (repository == null) {
+                        // If throwUninitialized returns, the throw null still stops here with a
+                        // NullPointerException.
+                        NullChecks.throwUninitialized("a4");
+                        throw null;
+                    }
+
+                    boolean updated = true;
+                    // Any exception while opening the database or running the update counts as a
+                    // failed rename. The notes step is then skipped.
+                    try {
+                        SQLiteDatabase database = repository.getWritableDatabase();
+                        if (database != null) {
+                            // Bound arguments keep the title out of the SQL text. The id is bound
+                            // as a string.
+                            database.execSQL("UPDATE category SET name = ? WHERE id = ?",
+                                    new Object[] {cat_title, String.valueOf(category.getCat_id())});
+                        }
+                    } catch (Exception e) {
+                        updated = false;
+                    }
+
+                    if (updated) {
+                        NoteRepository noteRepository = fragment.y;
+                        if (noteRepository == null) {
+                            NullChecks.throwUninitialized("a5");
+                            throw null;
+                        }
+
+                        // The UPDATE above does not change the category object, so getCat_title()
+                        // still gives the old title. Notes move from that title to the new one.
+                        boolean category_v = noteRepository.renameCategory(category.getCat_title(), cat_title);
+                        if(category_v) {
+                            Toast.makeText(fragment, "Update Category success", Toast.LENGTH_SHORT).show();
+
+                            // Every rename outcome clears the list and reloads it from the table.
+                            // The list then matches the stored state even after a partial failure.
+                            CategoryAdapter cat_adapter = fragment.z;
+                            if (cat_adapter == null) {
+                                NullChecks.throwUninitialized("a11");
+                                throw null;
+                            }
+
+                            // Clearing before addItems keeps each category from appearing twice.
+                            cat_adapter.clearItems();
+
+                            CategoryAdapter adapter = fragment.z;
+                            if (adapter == null) {
+                                NullChecks.throwUninitialized("a11");
+                                throw null;
+                            }
+                            CategoryRepository categories = fragment.A;
+                            if (categories == null) {
+                                NullChecks.throwUninitialized("a4");
+                                throw null;
+                            }
+                            List categoryList = categories.getCategories();
+                            adapter.addItems(categoryList);
+                        } else{
+                            Toast.makeText(fragment, "Update Category failed", Toast.LENGTH_SHORT).show();
+
+                            CategoryAdapter cat_adapter = fragment.z;
+                            if (cat_adapter == null) {
+                                NullChecks.throwUninitialized("a11");
+                                throw null;
+                            }
+
+                            cat_adapter.clearItems();
+
+                            CategoryAdapter adapter = fragment.z;
+                            if (adapter == null) {
+                                NullChecks.throwUninitialized("a11");
+                                throw null;
+                            }
+                            CategoryRepository categories = fragment.A;
+                            if (categories == null) {
+                                NullChecks.throwUninitialized("a4");
+                                throw null;
+                            }
+                            List categoryList = categories.getCategories();
+                            adapter.addItems(categoryList);
+                        }
+                    }else{
+                        Toast.makeText(fragment, "Update Category failed", Toast.LENGTH_SHORT).show();
+
+                        CategoryAdapter cat_adapter = fragment.z;
+                        if (cat_adapter == null) {
+                            NullChecks.throwUninitialized("a11");
+                            throw null;
+                        }
+
+                        cat_adapter.clearItems();
+
+                        CategoryAdapter adapter = fragment.z;
+                        if (adapter == null) {
+                            NullChecks.throwUninitialized("a11");
+                            throw null;
+                        }
+                        CategoryRepository categories = fragment.A;
+                        if (categories == null) {
+                            NullChecks.throwUninitialized("a4");
+                            throw null;
+                        }
+                        List categoryList = categories.getCategories();
+                        adapter.addItems(categoryList);
+                    }
+                    // Marks the edit as handled so the add path is skipped.
+                    result = UnitValue.INSTANCE;
+                }
+
+                if (result == null) {
+                    CategoryRepository repository = fragment.A;
+                    if (repository == null) {
+                        NullChecks.throwUninitialized("a4");
+                        throw null;
+                    }
+                    // Only a successful add reloads the list. On failure the shown items stay as
+                    // they were.
+                    if(repository.addCategory(cat_title)) {
+                        Toast.makeText(fragment, "Add Category success", Toast.LENGTH_SHORT).show();
+
+                        CategoryAdapter cat_adapter = fragment.z;
+                        if (cat_adapter == null) {
+                            NullChecks.throwUninitialized("a11");
+                            throw null;
+                        }
+
+                        cat_adapter.clearItems();
+
+                        CategoryAdapter adapter = fragment.z;
+                        if (adapter == null) {
+                            NullChecks.throwUninitialized("a11");
+                            throw null;
+                        }
+                        CategoryRepository categories = fragment.A;
+                        if (categories == null) {
+                            NullChecks.throwUninitialized("a4");
+                            throw null;
+                        }
+                        List categoryList = categories.getCategories();
+                        adapter.addItems(categoryList);
+                    }
+                    else{
+                        Toast.makeText(fragment, "Add Category Failed", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        }
+        // Reached on every path that does not throw, including a null Editable.
+        dialog.dismiss();
+    }
+}

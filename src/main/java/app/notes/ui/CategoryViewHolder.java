@@ -1,0 +1,21 @@
+package app.notes.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds a category row: the clickable root and its title, both taken from the binding.
+ */
+public final class CategoryViewHolder extends l1.j1_2 {
+    public final ConstraintLayout root;
+    public final MaterialTextView title;
+
+    public CategoryViewHolder(c4.f binding) {
+        super(binding.k());
+        ConstraintLayout rootView = binding.k();
+        this.root = rootView;
+        MaterialTextView titleView = (MaterialTextView)binding.e;
+        this.title = titleView;
+    }
+}

@@ -1,0 +1,118 @@
+package app.notes.ui;
+
+import android.text.Layout;
+import android.text.TextUtils;
+import android.view.View;
+
+import checks.NullChecks;
+
+import com.facebook.ads.redexgen.X.A25;
+
+import databinding.DetailActivityBinding;
+
+import io.flutter.app.FlutterApplication;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+
+    public final A25 activity;
+
+    public ClickHandler(A25 activity, int i6) {
+        this.action = i6;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                A25 videoDetailActivity = this.activity;
+                int i6 = A25.O;
+                NullChecks.checkParameter(videoDetailActivity, "this$0");
+                FlutterApplication flutterApplication = videoDetailActivity.C;
+                if (flutterApplication != null) {
+                    AdManager adManager = flutterApplication.c();
+                    adManager.showInterstitial(videoDetailActivity, false, new CloseActionHandler(videoDetailActivity, 2));
+                    return;
+                }
+                NullChecks.throwUninitialized("flutterApplication");
+                throw null;
+            case 1:
+                A25 videoDetailActivity2 = this.activity;
+                int i7 = A25.O;
+                NullChecks.checkParameter(videoDetailActivity2, "this$0");
+                FlutterApplication flutterApplication2 = videoDetailActivity2.C;
+                if (flutterApplication2 == null) {
+                    NullChecks.throwUninitialized("flutterApplication");
+                    throw null;
+                }
+                flutterApplication2.c().showInterstitial(videoDetailActivity2, false, new CloseActionHandler(videoDetailActivity2, 3));
+                return;
+            case 2:
+                A25 videoDetailActivity3 = this.activity;
+                int i8 = A25.O;
+                NullChecks.checkParameter(videoDetailActivity3, "this$0");
+                DetailActivityBinding binding = videoDetailActivity3.E;
+                if (binding != null) {
+                    int lineCount = binding.descriptionText.getLineCount();
+                    DetailActivityBinding binding2 = videoDetailActivity3.E;
+                    if (binding2 != null) {
+                        Layout layout = binding2.descriptionText.getLayout();
+                        if (layout != null) {
+                            if (layout.getEllipsisCount(lineCount - 1) > 0) {
+                                DetailActivityBinding binding3 = videoDetailActivity3.E;
+                                if (binding3 != null) {
+                                    binding3.descriptionText.setMaxLines(Integer.MAX_VALUE);
+                                    DetailActivityBinding binding4 = videoDetailActivity3.E;
+                                    if (binding4 != null) {
+                                        binding4.descriptionText.setEllipsize(null);
+                                    } else {
+                                        NullChecks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            } else {
+                                DetailActivityBinding binding5 = videoDetailActivity3.E;
+                                if (binding5 != null) {
+                                    binding5.descriptionText.setMaxLines(5);
+                                    DetailActivityBinding binding6 = videoDetailActivity3.E;
+                                    if (binding6 != null) {
+                                        binding6.descriptionText.setEllipsize(TextUtils.TruncateAt.END);
+                                        return;
+                                    } else {
+                                        NullChecks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            }
+                        }
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                A25 videoDetailActivity4 = this.activity;
+                int i9 = A25.O;
+                NullChecks.checkParameter(videoDetailActivity4, "this$0");
+                FlutterApplication flutterApplication3 = videoDetailActivity4.C;
+                if (flutterApplication3 != null) {
+                    flutterApplication3.c().showInterstitial(videoDetailActivity4, false, new CloseActionHandler(videoDetailActivity4, 1));
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("flutterApplication");
+                    throw null;
+                }
+        }
+    }
+}

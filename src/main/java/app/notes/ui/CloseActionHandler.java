@@ -1,0 +1,109 @@
+package app.notes.ui;
+
+import android.webkit.WebSettings;
+
+import app.ads.AdScreenHandler;
+import app.crashlytics.DelegatingHandler;
+
+import checks.NullChecks;
+
+import com.facebook.ads.redexgen.X.A25;
+import com.facebook.ads.redexgen.X.A30;
+import com.obmetia.securenotes.R;
+
+import databinding.DetailActivityBinding;
+
+import http.CacheControl;
+import http.CacheControlBuilder;
+import http.HttpClient;
+import http.HttpClientBuilder;
+
+import io.flutter.app.FlutterApplication;
+
+import java.util.concurrent.TimeUnit;
+
+import network.GetRequestBuilder;
+import network.NetworkRequest;
+
+public final class CloseActionHandler implements CloseListener {
+    public final int mode;
+    public final A25 activity;
+
+    public CloseActionHandler(A25 videoDetailActivity, int i6) {
+        this.mode = i6;
+        this.activity = videoDetailActivity;
+    }
+
+    @Override
+    public final void onClose() {
+        try {
+            switch (this.mode) {
+                case 0:
+                    this.activity.finish();
+                    NullChecks.checkParameter(this.activity, "activity");
+                    this.activity.overridePendingTransition(R.anim.com_facebook_ads_fl, R.anim.com_facebook_ads_tr);
+                    return;
+                case 1:
+                    A25 videoDetailActivity = this.activity;
+                    videoDetailActivity.z.saveVideo(videoDetailActivity.D, videoDetailActivity.L.toJson(videoDetailActivity.H));
+                    this.activity.C();
+                    return;
+                case 2:
+                    A25 videoDetailActivity2 = this.activity;
+                    if (videoDetailActivity2.H.getCom_facebook_ads_vid_tr().length() > 0) {
+                        A25 videoDetailActivity3 = this.activity;
+                        A30 streamSource = new A30();
+                        streamSource.setCom_facebook_ads_url(videoDetailActivity3.H.getCom_facebook_ads_vid_tr());
+                        videoDetailActivity3.D(streamSource);
+                        return;
+                    }
+                    return;
+                default:
+                    A25 videoDetailActivity4 = this.activity;
+                    if (videoDetailActivity4.F) {
+                        return;
+                    }
+                    videoDetailActivity4.F = true;
+                    DetailActivityBinding binding = videoDetailActivity4.E;
+                    if (binding != null) {
+                        binding.loadingView.show();
+                        HttpClientBuilder clientBuilder = new DelegatingHandler(6).withInterceptor();
+                        TimeUnit timeUnit = TimeUnit.SECONDS;
+                        clientBuilder.connectTimeout(10L, timeUnit);
+                        clientBuilder.readTimeout(10L, timeUnit);
+                        FlutterApplication flutterApplication = videoDetailActivity4.C;
+                        if (flutterApplication != null) {
+                            String adping = flutterApplication.f().getConfig().getAdping();
+                            String str = "Mozilla/5.0 (Linux; Android 12; Pixel 4 XL) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/103.0.0.0 Mobile Safari/537.36";
+                            try {
+                                String defaultUserAgent = WebSettings.getDefaultUserAgent(videoDetailActivity4);
+                                if (defaultUserAgent != null) {
+                                    str = defaultUserAgent;
+                                }
+                            } catch (Exception unused) {
+                            }
+                            GetRequestBuilder requestBuilder = new GetRequestBuilder(adping);
+                            requestBuilder.client = new HttpClient(clientBuilder);
+                            requestBuilder.userAgent = str;
+                            CacheControlBuilder cacheControlBuilder = new CacheControlBuilder();
+                            cacheControlBuilder.noCache = true;
+                            requestBuilder.cacheControl = new CacheControl(cacheControlBuilder);
+                            (new NetworkRequest(requestBuilder)).enqueue(new AdScreenHandler(videoDetailActivity4, 1));
+                            return;
+                        }
+                        NullChecks.throwUninitialized("flutterApplication");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

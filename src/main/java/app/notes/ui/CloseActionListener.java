@@ -1,0 +1,58 @@
+package app.notes.ui;
+
+import android.app.Activity;
+
+import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.A42;
+import com.obmetia.securenotes.R;
+
+/**
+ * CloseListener for A42. action 0 finishes the activity with a custom transition. Any other value
+ * stores the current item as JSON and then calls A().
+ */
+public final class CloseActionListener implements CloseListener {
+
+    public final int action;
+
+    public final A42 activity;
+
+    public CloseActionListener(A42 activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override // app.notes.ui.CloseListener
+    public final void onClose() {
+        switch (this.action) {
+            case 0:
+                this.activity.finish();
+                Activity closingActivity = this.activity;
+                intrinsics.NullChecks.checkParameter(closingActivity, "activity");
+                // This runs after finish() so that these animations replace the default exit
+                // transition.
+                closingActivity.overridePendingTransition(R.anim.com_facebook_ads_fl, R.anim.com_facebook_ads_tr);
+                return;
+            default:
+                A42 modelDetailActivity = this.activity;
+                FavoritesHistoryDbHelper favoritesHistoryDbHelper = modelDetailActivity.I;
+                // Throws if the helper or the item has not been set, instead of skipping the save.
+                if (favoritesHistoryDbHelper != null) {
+                    int itemId = modelDetailActivity.G;
+                    com.google.gson.Gson gson = modelDetailActivity.J;
+                    A28 artistItem = modelDetailActivity.y;
+                    if (artistItem != null) {
+                        String json = gson.toJson(artistItem);
+                        intrinsics.NullChecks.checkExpression(json, "gson.toJson(a28)");
+                        // Stored under the id held in G.
+                        favoritesHistoryDbHelper.saveModel(itemId, json);
+                        this.activity.A();
+                        return;
+                    }
+                    intrinsics.NullChecks.throwUninitialized("a28");
+                    throw null;
+                }
+                intrinsics.NullChecks.throwUninitialized("favoriteA35");
+                throw null;
+        }
+    }
+}

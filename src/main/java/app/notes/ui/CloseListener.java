@@ -1,0 +1,5 @@
+package app.notes.ui;
+
+public interface CloseListener {
+    void onClose();
+}

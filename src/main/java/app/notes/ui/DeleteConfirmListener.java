@@ -1,0 +1,56 @@
+package app.notes.ui;
+
+import android.util.Base64;
+
+import checks.NullChecks;
+
+import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.A28;
+
+import java.util.Arrays;
+
+import refs.ObjectRef;
+
+import text.Charsets;
+
+public final class DeleteConfirmListener implements CloseListener {
+    public final int mode;
+
+    public final Object item;
+
+    public final HistoryFavoriteFragment presenter;
+
+    public final FavoritesHistoryDbHelper store;
+
+    public final ObjectRef dialog;
+
+    public DeleteConfirmListener(Object obj, HistoryFavoriteFragment historyFavoriteFragment, FavoritesHistoryDbHelper favoritesHistoryDbHelper, ObjectRef dialogRef, int i6) {
+        this.mode = i6;
+        this.item = obj;
+        this.presenter = historyFavoriteFragment;
+        this.store = favoritesHistoryDbHelper;
+        this.dialog = dialogRef;
+    }
+
+    @Override
+    public final void onClose() {
+        switch (this.mode) {
+            case 0:
+                Object item = this.item;
+                byte[] decode = Base64.decode("QXJlIHlvdSBzdXJlIGRlbGV0ZSAlcz8=", 2);
+                NullChecks.checkExpression(decode, "decode(\"QXJlIHlvdSBzdXJl\u2026SAlcz8=\", Base64.NO_WRAP)");
+                String format = String.format(new String(decode, Charsets.DEFAULT), Arrays.copyOf(new Object[]{((A28) item).getCom_facebook_ads_name()}, 1));
+                NullChecks.checkExpression(format, "format(format, *args)");
+                HistoryFavoriteFragment.showConfirmDialog(this.presenter, format, new DeleteAction(this.store, (A28) this.item, this.dialog, 0));
+                return;
+            default:
+                Object item2 = this.item;
+                byte[] decode2 = Base64.decode("QXJlIHlvdSBzdXJlIGRlbGV0ZSAlcz8=", 2);
+                NullChecks.checkExpression(decode2, "decode(\"QXJlIHlvdSBzdXJl\u2026SAlcz8=\", Base64.NO_WRAP)");
+                String format2 = String.format(new String(decode2, Charsets.DEFAULT), Arrays.copyOf(new Object[]{((A23) item2).getCom_facebook_ads_title()}, 1));
+                NullChecks.checkExpression(format2, "format(format, *args)");
+                HistoryFavoriteFragment.showConfirmDialog(this.presenter, format2, new DeleteAction(this.store, (A23) this.item, this.dialog, 1));
+                return;
+        }
+    }
+}

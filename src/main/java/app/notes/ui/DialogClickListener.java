@@ -1,0 +1,227 @@
+package app.notes.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.widget.Toast;
+
+import com.facebook.ads.redexgen.X.A13;
+import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.A25;
+import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.A38;
+import com.facebook.ads.redexgen.X.A39;
+import com.facebook.ads.redexgen.X.A41;
+import com.facebook.ads.redexgen.X.A42;
+import com.facebook.ads.redexgen.X.A6;
+import com.facebook.ads.redexgen.X.A7;
+import com.obmetia.securenotes.R;
+
+import androidx.core.app.ActivityOptionsCompat;
+import checks.NullChecks;
+import databinding.SettingsBinding;
+import dispatch.DispatcherHolder;
+import events.EventDispatcher;
+import holders.DialogHolder;
+import link.LinkActivity;
+import app.ui.link.LinkRequest;
+import logging.AppLogger;
+import scheduling.BackgroundScheduler;
+import support.CoroutineDispatchers;
+
+// kind selects which dialog action runs on click
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+	public final int kind;
+	public final Object target;
+	/**
+	 * target must match kind: A13 for 0, OnActionListener for 1, A25 for 2, A38/A39/A41/A42 for 3
+	 * to 6, a DeleteAction for 7, A7 for 8, otherwise LinkActivity.
+	 */
+	public DialogClickListener(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		int i2 = 1;
+		switch (this.kind) {
+			case 0:
+				A13 activity = (A13) this.target;
+				int i5 = A13.E;
+				NullChecks.checkNotNullParameter(activity, "this$0");
+				dialogInterface.dismiss();
+				SettingsBinding binding = activity.y;
+				if (binding != null) {
+					// The PIN view is cleared before ClearDataContinuation is launched on the io
+					// dispatcher.
+					binding.pinView.clear();
+					BackgroundScheduler scheduler = CoroutineDispatchers.DEFAULT;
+					com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(DispatcherHolder.io), new ClearDataContinuation(activity, null));
+					return;
+				}
+				NullChecks.throwUninitializedPropertyAccessException("binding");
+				throw null;
+
+
+			case 1:
+				OnActionListener listener = (OnActionListener) this.target;
+				NullChecks.checkNotNullParameter(listener, "$listener");
+				dialogInterface.dismiss();
+				listener.run();
+				return;
+
+
+			case 2:
+				Activity videoDetailActivity = (A25) this.target;
+				NullChecks.checkNotNullParameter(videoDetailActivity, "this$0");
+				dialogInterface.dismiss();
+				videoDetailActivity.finish();
+				// finishAffinity also finishes the activities below this one in the task that
+				// share its affinity.
+				videoDetailActivity.finishAffinity();
+				return;
+
+
+			case 3:
+				Context modelListActivity = (A38) this.target;
+				int i9 = A38.H;
+				NullChecks.checkNotNullParameter(modelListActivity, "this$0");
+				dialogInterface.dismiss();
+				// Kinds 3 to 6 differ only in their source activity. Each opens A13 with the same
+				// enter and exit animation pair.
+				modelListActivity.startActivity(new Intent(modelListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(modelListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+				return;
+
+
+			case 4:
+				Context siteVideoListActivity = (A39) this.target;
+				int i16 = A39.J;
+				NullChecks.checkNotNullParameter(siteVideoListActivity, "this$0");
+				dialogInterface.dismiss();
+				siteVideoListActivity.startActivity(new Intent(siteVideoListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteVideoListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+				return;
+
+
+			case 5:
+				Context siteListActivity = (A41) this.target;
+				int i19 = A41.H;
+				NullChecks.checkNotNullParameter(siteListActivity, "this$0");
+				dialogInterface.dismiss();
+				siteListActivity.startActivity(new Intent(siteListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+				return;
+
+
+			case 6:
+				Context modelDetailActivity = (A42) this.target;
+				int i22 = A42.M;
+				NullChecks.checkNotNullParameter(modelDetailActivity, "this$0");
+				dialogInterface.dismiss();
+				modelDetailActivity.startActivity(new Intent(modelDetailActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(modelDetailActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+				return;
+
+
+			case 7:
+				ActionBase actionBase = (ActionBase) this.target;
+				int i25 = HistoryFavoriteFragment.DEFAULT_INDEX;
+				NullChecks.checkNotNullParameter(actionBase, "$confirmListener");
+				dialogInterface.dismiss();
+				DeleteAction deleteAction = (DeleteAction) actionBase;
+				// mode chooses the store call and which adapter is refreshed.
+				switch (deleteAction.mode) {
+					case 0:
+						deleteAction.store.removeArtist(((A28) deleteAction.item).getCom_facebook_ads_art_id());
+						// Modes 0 and 1 read the adapter from a DialogHolder. A null adapter skips
+						// the refresh, but the removal has already happened.
+						BannerAdapter adapter = (BannerAdapter) ((DialogHolder) deleteAction.dialog).dialog;
+						if (adapter != null) {
+							adapter.items.clear();
+							adapter.notifyDataSetChanged();
+						}
+						BannerAdapter banner = (BannerAdapter) ((DialogHolder) deleteAction.dialog).dialog;
+						if (banner != null) {
+							banner.addItems(deleteAction.store.getArtists());
+							return;
+						}
+						return;
+
+
+					case 1:
+						deleteAction.store.removeVideo(((A23) deleteAction.item).getCom_facebook_ads_vid_id());
+						BannerAdapter2 bannerAdapter = (BannerAdapter2) ((DialogHolder) deleteAction.dialog).dialog;
+						if (bannerAdapter != null) {
+							bannerAdapter.clearItems();
+						}
+						BannerAdapter2 banner_2 = (BannerAdapter2) ((DialogHolder) deleteAction.dialog).dialog;
+						if (banner_2 != null) {
+							banner_2.addItems(deleteAction.store.getVideos());
+							return;
+						}
+						return;
+
+
+					case 2:
+						// Modes 2 and 3 empty the whole store, then clear the adapter held in item
+						// and set refresh to true on the fragment's view model.
+						deleteAction.store.clearAll();
+						BannerAdapter adapter_ = (BannerAdapter) deleteAction.item;
+						adapter_.items.clear();
+						adapter_.notifyDataSetChanged();
+						HistoryFavoriteFragment historyFavoriteFragment = (HistoryFavoriteFragment) deleteAction.dialog;
+						historyFavoriteFragment.getViewModel().getRefresh().setValue(true);
+						return;
+
+
+					default:
+						deleteAction.store.clearAll();
+						BannerAdapter2 _bannerAdapter = (BannerAdapter2) deleteAction.item;
+						_bannerAdapter.clearItems();
+						HistoryFavoriteFragment historyFavoriteFragment_ = (HistoryFavoriteFragment) deleteAction.dialog;
+						historyFavoriteFragment_.getViewModel().getRefresh().setValue(true);
+						return;
+				}
+
+
+			case 8:
+				A7 activity_ = (A7) this.target;
+				int i29 = A7.F;
+				NullChecks.checkNotNullParameter(activity_, "this$0");
+				dialogInterface.dismiss();
+				SQLiteOpenHelper adsDatabaseHelper = activity_.z;
+				if (adsDatabaseHelper != null) {
+					A6 note = activity_.y;
+					NullChecks.checkNotNull(note);
+					try {
+						// This removes every note whose title matches, not just one row.
+						adsDatabaseHelper.getWritableDatabase().execSQL("DELETE FROM xnotes WHERE title = ?", new Object[]{note.getTitle()});
+					} catch (SQLException unused) {
+						i2 = 0;
+					}
+					// On success the activity finishes. After an SQLException only the failure
+					// toast shows and the activity stays open.
+					if (i2 != 0) {
+						Toast makeText = Toast.makeText(activity_, "Delete notes success", 0);
+						makeText.show();
+						activity_.finish();
+						return;
+					}
+					Toast makeText2 = Toast.makeText(activity_, "Delete notes failed", 0);
+					makeText2.show();
+					return;
+				}
+				NullChecks.throwUninitializedPropertyAccessException("a5");
+				throw null;
+
+
+			default:
+				LinkActivity activity0 = (LinkActivity) this.target;
+				AppLogger logger = LinkActivity.LOG;
+				activity0.getClass();
+				EventDispatcher.getDefault().post(new LinkRequest(activity0, null, false));
+				return;
+		}
+	}
+}

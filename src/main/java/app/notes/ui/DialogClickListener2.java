@@ -1,0 +1,43 @@
+package app.notes.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import checks.NullChecks;
+import com.facebook.ads.redexgen.X.A3;
+
+/**
+ * Action 0 dismisses the dialog and finishes the owner. Any other action dismisses it and calls
+ * A() on the owner. The pressed button index is ignored.
+ */
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int action;
+    public final A3 owner;
+
+    public DialogClickListener2(A3 owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (action) {
+            case 0: {
+                Activity activity = this.owner;
+                int id = A3.H;
+                NullChecks.checkParameter(activity, "this$0");
+                dialogInterface.dismiss();
+                activity.finish();
+                return;
+            }
+            default: {
+                A3 activity = this.owner;
+                int id = A3.H;
+                NullChecks.checkParameter(activity, "this$0");
+                dialogInterface.dismiss();
+                activity.A();
+                return;
+            }
+        }
+    }
+}

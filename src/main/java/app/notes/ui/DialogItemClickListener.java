@@ -1,0 +1,39 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import checks.NullChecks;
+
+import com.facebook.ads.redexgen.X.A25;
+import com.facebook.ads.redexgen.X.A30;
+
+import compat.Dialog;
+
+import refs.ObjectRef;
+
+public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final ObjectRef dialog;
+
+    public final A25 owner;
+
+    public DialogItemClickListener(ObjectRef dialogRef, A25 videoDetailActivity) {
+        this.dialog = dialogRef;
+        this.owner = videoDetailActivity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i6, long j6) {
+        ObjectRef dialogRef = this.dialog;
+        A25 videoDetailActivity = this.owner;
+        int i7 = A25.O;
+        NullChecks.checkParameter(dialogRef, "$dialog");
+        NullChecks.checkParameter(videoDetailActivity, "this$0");
+        Dialog alertDialog = (Dialog) dialogRef.element;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        videoDetailActivity.D((A30) videoDetailActivity.M.get(i6));
+    }
+}

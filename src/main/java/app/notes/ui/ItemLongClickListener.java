@@ -1,0 +1,49 @@
+package app.notes.ui;
+
+import android.view.View;
+
+import checks.NullChecks;
+import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.A28;
+import recycler.ItemAdapter;
+
+/**
+ * One long-press listener serving two adapters. kind decides which types owner and target are cast
+ * to.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final ItemAdapter owner;
+    public final Object target;
+
+    public ItemLongClickListener(ItemAdapter ownerParam, Object targetParam, int kindParam) {
+        this.kind = kindParam;
+        this.owner = ownerParam;
+        this.target = targetParam;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Kind 0 expects BannerAdapter2 with an A23 item. Any other kind expects BannerAdapter
+        // with an A28 item. A mismatch throws ClassCastException.
+        switch(this.kind) {
+            case 0: {
+                BannerAdapter2 adapter = (BannerAdapter2)this.owner;
+                A23 item = (A23)this.target;
+                NullChecks.checkParameterNotNull(adapter, "this$0");
+                NullChecks.checkParameterNotNull(item, "$a23");
+                adapter.listener.onItemLongClicked(item);
+                // Returning true consumes the long press, so no click fires on release.
+                return true;
+            }
+            default: {
+                BannerAdapter adapter = (BannerAdapter)this.owner;
+                A28 item = (A28)this.target;
+                NullChecks.checkParameterNotNull(adapter, "this$0");
+                NullChecks.checkParameterNotNull(item, "$a28");
+                adapter.listener.onItemLongClicked(item);
+                return true;
+            }
+        }
+    }
+}

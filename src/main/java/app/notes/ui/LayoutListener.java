@@ -1,0 +1,115 @@
+package app.notes.ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.A42;
+
+import io.flutter.app.FlutterApplication;
+
+import checks.NullChecks;
+
+import java.util.Arrays;
+
+import cache.CacheStrategy;
+
+import databinding.DetailBinding;
+
+import display.DisplaySize;
+
+import imageload.ImageLoader;
+
+// Kind 0 sizes a banner item to a sixth of the display; otherwise sizes and loads the detail poster.
+public final class LayoutListener implements View.OnLayoutChangeListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * What target and extra hold depends on kind. Kind 0 takes a BannerViewHolder3 and its
+     * BannerAdapter3; other kinds take an A42 and a ColorDrawable passed to the image request.
+     */
+    public LayoutListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (kind) {
+            case 0:
+                {
+                    NullChecks.checkParameter(view, "view");
+                    // The listener detaches first, so sizing runs once per registration and later
+                    // layouts keep this width.
+                    view.removeOnLayoutChangeListener(this);
+                    ViewGroup.LayoutParams layoutParams = ((BannerViewHolder3) this.target).root.getLayoutParams();
+                    // A root without layout params is left at its inflated size.
+                    if (layoutParams != null) {
+                        // Integer division drops the remainder: a 1080-pixel-wide display gives
+                        // 180.
+                        layoutParams.width = ((DisplaySize) ((BannerAdapter3) extra).display).width / 6;
+                        ((BannerViewHolder3) this.target).root.setLayoutParams(layoutParams);
+                    }
+                    return;
+                }
+            default:
+                {
+                    NullChecks.checkParameter(view, "view");
+                    view.removeOnLayoutChangeListener(this);
+                    A42.y((A42) this.target);
+                    DetailBinding binding = ((A42) this.target).F;
+                    if (binding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ViewGroup.LayoutParams layoutParams = binding.posterView.getLayoutParams();
+                    // The poster is loaded only inside this branch, so a poster view without
+                    // layout params gets no image at all.
+                    if (layoutParams != null) {
+                        A42 activity = (A42) this.target;
+                        // This uses the same sixth rule on activity.K: 720 gives 120.
+                        layoutParams.width = activity.K / 6;
+                        DetailBinding activityBinding = activity.F;
+                        if (activityBinding == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        activityBinding.posterView.setLayoutParams(layoutParams);
+                        GlideRequestManager requestManager = ImageLoader.with((A42) this.target);
+                        FlutterApplication application = ((A42) this.target).D;
+                        if (application == null) {
+                            NullChecks.throwUninitialized("flutterApplication");
+                            throw null;
+                        }
+                        // icm must contain one format specifier for the poster value. Extra
+                        // arguments are ignored, but a second specifier throws
+                        // MissingFormatArgumentException.
+                        String icm = application.f().getConfig().getTsconf().getIcm();
+                        Object[] args = new Object[1];
+                        A28 item = ((A42) this.target).y;
+                        if (item == null) {
+                            NullChecks.throwUninitialized("a28");
+                            throw null;
+                        }
+                        args[0] = item.getCom_facebook_ads_poster();
+                        String url = String.format(icm, Arrays.copyOf(args, 1));
+                        NullChecks.checkValue(url, "format(format, *args)");
+                        com.bumptech.glide.p request = requestManager.load(url).e(CacheStrategy.DEFAULT).o((ColorDrawable) extra).g((ColorDrawable) extra);
+                        // The binding is read and checked again before the view is handed to the
+                        // request.
+                        DetailBinding activityBinding2 = ((A42) this.target).F;
+                        if (activityBinding2 == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        request.B(activityBinding2.posterView);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.notes.ui;
+
+public interface LoadCallback {
+    void onFailed();
+
+    void onSuccess();
+}

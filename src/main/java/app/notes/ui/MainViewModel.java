@@ -1,0 +1,43 @@
+package app.notes.ui;
+
+import checks.NullChecks;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import compat.BaseActivity;
+
+import io.flutter.app.FlutterApplication;
+
+public final class MainViewModel extends androidx.lifecycle.u0_2 {
+    public FloatingActionButton fab;
+    public FlutterApplication flutterApplication;
+
+    public BaseActivity activity;
+
+    public final BaseActivity getActivity() {
+        BaseActivity activity = this.activity;
+        if (activity != null) {
+            return activity;
+        }
+        NullChecks.throwUninitialized("activity");
+        throw null;
+    }
+
+    public final FloatingActionButton getFab() {
+        FloatingActionButton floatingActionButton = this.fab;
+        if (floatingActionButton != null) {
+            return floatingActionButton;
+        }
+        NullChecks.throwUninitialized("fab");
+        throw null;
+    }
+
+    public final FlutterApplication getFlutterApplication() {
+        FlutterApplication flutterApplication = this.flutterApplication;
+        if (flutterApplication != null) {
+            return flutterApplication;
+        }
+        NullChecks.throwUninitialized("flutterApplication");
+        throw null;
+    }
+}

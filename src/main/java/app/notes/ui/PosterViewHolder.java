@@ -1,0 +1,28 @@
+package app.notes.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checks.NullChecks;
+import com.google.android.material.imageview.ShapeableImageView;
+import recycler.ItemHolder;
+
+import tasks.TaskContext;
+
+/**
+ * Holder for a poster-only row. root and poster are checked non-null once here, so later binding
+ * needs no checks.
+ */
+public final class PosterViewHolder extends ItemHolder {
+    public final ShapeableImageView poster;
+    public final ConstraintLayout root;
+
+    public PosterViewHolder(TaskContext binding) {
+        super(binding.getRoot());
+        ConstraintLayout layout = binding.getRoot();
+        NullChecks.checkExpressionNotNull(layout, "itemView.root");
+        this.root = layout;
+        ShapeableImageView image = (ShapeableImageView) binding.poster;
+        NullChecks.checkExpressionNotNull(image, "itemView.comFacebookAdsBannerPoster");
+        this.poster = image;
+    }
+}

@@ -1,0 +1,65 @@
+package app.notes.ui;
+
+import checks.NullChecks;
+import com.facebook.ads.redexgen.X.A36;
+import com.google.android.material.datepicker.e_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Runs one call on the owner's progress indicator, chosen by action.
+ */
+public final class ProgressIndicatorTask implements Runnable {
+    public final int action;
+    public final A36 owner;
+
+    public ProgressIndicatorTask(A36 owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 calls c() on the indicator; 1 and every other value call a(). A missing binding
+        // raises the uninitialized-property error instead of doing nothing.
+        switch (action) {
+            case 0: {
+                A36 host = owner;
+                NullChecks.checkParameterNotNull(host, "this$0");
+                e_2 binding = host.B;
+                if (binding != null) {
+                    ((CircularProgressIndicator) binding.c).c();
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    // throwUninitialized is expected to throw. throw null ends the branch in case
+                    // it returns.
+                    throw null;
+                }
+            }
+            case 1: {
+                A36 host = owner;
+                NullChecks.checkParameterNotNull(host, "this$0");
+                e_2 binding = host.B;
+                if (binding != null) {
+                    ((CircularProgressIndicator) binding.c).a();
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            }
+            default: {
+                A36 host = owner;
+                NullChecks.checkParameterNotNull(host, "this$0");
+                e_2 binding = host.B;
+                if (binding != null) {
+                    ((CircularProgressIndicator) binding.c).a();
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.notes.ui;
+
+import com.facebook.ads.redexgen.X.A28;
+
+public final class RefreshOnCloseListener implements CloseListener {
+    public final int mode;
+    public final HistoryFavoriteFragment presenter;
+    public final A28 item;
+
+    public RefreshOnCloseListener(HistoryFavoriteFragment historyFavoriteFragment, A28 artistItem, int i6) {
+        this.mode = i6;
+        this.presenter = historyFavoriteFragment;
+        this.item = artistItem;
+    }
+
+    @Override
+    public final void onClose() {
+        switch (this.mode) {
+            case 0:
+                HistoryFavoriteFragment.openArtist(this.presenter, this.item.getCom_facebook_ads_art_id());
+                return;
+            default:
+                HistoryFavoriteFragment.openArtist(this.presenter, this.item.getCom_facebook_ads_art_id());
+                return;
+        }
+    }
+}

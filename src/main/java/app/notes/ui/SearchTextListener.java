@@ -1,0 +1,85 @@
+package app.notes.ui;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.j3_2;
+
+import com.facebook.ads.redexgen.X.A38;
+import com.facebook.ads.redexgen.X.A39;
+import com.facebook.ads.redexgen.X.A41;
+import compat.CompatActivity;
+
+/**
+ * Query listener shared by three screens. Kind 0 writes A38.E, kind 1 writes A39.F and any other
+ * kind writes A41.E. Each then calls z().
+ */
+public final class SearchTextListener implements j3_2 {
+    public final int kind;
+    public final CompatActivity owner;
+    public final SearchView searchView;
+
+    public SearchTextListener(CompatActivity ownerParam, SearchView searchViewParam, int kindParam
+    ) {
+        this.kind = kindParam;
+        this.owner = ownerParam;
+        this.searchView = searchViewParam;
+    }
+
+    @Override
+    public final void a(String s) {
+        switch(this.kind) {
+            case 0: {
+                A38 activity = (A38)this.owner;
+                // The field is written before z() so that z() sees the new query.
+                activity.E = s;
+                activity.z();
+                return;
+            }
+            case 1: {
+                A39 activity = (A39)this.owner;
+                activity.F = s;
+                activity.z();
+                return;
+            }
+            default: {
+                A41 activity = (A41)this.owner;
+                activity.E = s;
+                activity.z();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void b(String s) {
+        switch(this.kind) {
+            case 0: {
+                A38 activity = (A38)this.owner;
+                activity.E = s;
+                activity.z();
+                SearchView view = this.searchView;
+                // Unlike a(), b() also keeps the search view expanded and takes focus away from
+                // it.
+                view.setIconifiedByDefault(false);
+                view.clearFocus();
+                return;
+            }
+            case 1: {
+                A39 activity = (A39)this.owner;
+                activity.F = s;
+                activity.z();
+                SearchView view = this.searchView;
+                view.setIconifiedByDefault(false);
+                view.clearFocus();
+                return;
+            }
+            default: {
+                A41 activity = (A41)this.owner;
+                activity.E = s;
+                activity.z();
+                SearchView view = this.searchView;
+                view.setIconifiedByDefault(false);
+                view.clearFocus();
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.facebook.ads.redexgen.X;
+
+import json.JsonKey;
+
+public final class A30 {
+
+    @JsonKey("url")
+    private String com_facebook_ads_url = "";
+
+    /**
+     * Remains "mpd" unless set, which pairs with the DASH MIME type that A31 uses by default.
+     */
+    @JsonKey("type")
+    private String com_facebook_ads_type = "mpd";
+
+    public final String getCom_facebook_ads_type() {
+        return this.com_facebook_ads_type;
+    }
+
+    public final String getCom_facebook_ads_url() {
+        return this.com_facebook_ads_url;
+    }
+
+    public final void setCom_facebook_ads_type(String type_str) {
+        this.com_facebook_ads_type = type_str;
+    }
+
+    public final void setCom_facebook_ads_url(String url_str) {
+        this.com_facebook_ads_url = url_str;
+    }
+}

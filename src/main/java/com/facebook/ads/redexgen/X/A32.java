@@ -1,0 +1,60 @@
+package com.facebook.ads.redexgen.X;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import json.JsonKey;
+
+/**
+ * Stream response carrying a list under "stream" plus "code", "msg" and "error". The list starts
+ * empty rather than null.
+ */
+public final class A32 {
+
+    @JsonKey("stream")
+    private List<A30> a30s = new ArrayList<>();
+
+    @JsonKey("code")
+    private int code;
+
+    @JsonKey("msg")
+    private String errorMsg = "";
+
+    /**
+     * err is false and code is 0 until set, so both must be set to signal a failure.
+     */
+    @JsonKey("error")
+    private boolean err;
+
+    public final List<A30> getA30s() {
+        return this.a30s;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final boolean getErr() {
+        return this.err;
+    }
+
+    public final String getErrorMsg() {
+        return this.errorMsg;
+    }
+
+    public final void setA30s(List<A30> list) {
+        this.a30s = list;
+    }
+
+    public final void setCode(int code) {
+        this.code = code;
+    }
+
+    public final void setErr(boolean err) {
+        this.err = err;
+    }
+
+    public final void setErrorMsg(String error_str) {
+        this.errorMsg = error_str;
+    }
+}

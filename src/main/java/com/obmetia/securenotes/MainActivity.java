@@ -1,0 +1,23 @@
+package com.obmetia.securenotes;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.facebook.ads.FullScreenAd;
+
+import base.BaseActivity;
+
+public final class MainActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String stringExtra = getIntent().getStringExtra("com_facebook_notification");
+        Intent intent = new Intent(this, FullScreenAd.class);
+        if (stringExtra != null) {
+            intent.putExtra("com_facebook_notification", stringExtra);
+        }
+        intent.setFlags(268468224);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,43 @@
+package com.unity3d.ads;
+
+import checks.NullChecks;
+
+import serialization.JsonKey;
+
+public final class UnityAdsConfig {
+    @JsonKey("uaid")
+    private String uaid = "";
+
+    @JsonKey("ubid")
+    private String ubid = "";
+
+    @JsonKey("uiid")
+    private String uiid = "";
+
+    public final String getUaid() {
+        return this.uaid;
+    }
+
+    public final String getUbid() {
+        return this.ubid;
+    }
+
+    public final String getUiid() {
+        return this.uiid;
+    }
+
+    public final void setUaid(String str) {
+        NullChecks.checkParameter(str, "<set-?>");
+        this.uaid = str;
+    }
+
+    public final void setUbid(String str) {
+        NullChecks.checkParameter(str, "<set-?>");
+        this.ubid = str;
+    }
+
+    public final void setUiid(String str) {
+        NullChecks.checkParameter(str, "<set-?>");
+        this.uiid = str;
+    }
+}

@@ -1,0 +1,40 @@
+package com.vungle.warren;
+
+public final class VungleAdsConf {
+
+    @serialization.JsonKey("vaid")
+    private String vaid = "";
+
+    @serialization.JsonKey("vbid")
+    private String vbid = "";
+
+    @serialization.JsonKey("viid")
+    private String viid = "";
+
+    public final String getVaid() {
+        return this.vaid;
+    }
+
+    public final String getVbid() {
+        return this.vbid;
+    }
+
+    public final String getViid() {
+        return this.viid;
+    }
+
+    public final void setVaid(String str) {
+        checks.NullChecks.checkParameter(str, "<set-?>");
+        this.vaid = str;
+    }
+
+    public final void setVbid(String str) {
+        checks.NullChecks.checkParameter(str, "<set-?>");
+        this.vbid = str;
+    }
+
+    public final void setViid(String str) {
+        checks.NullChecks.checkParameter(str, "<set-?>");
+        this.viid = str;
+    }
+}
