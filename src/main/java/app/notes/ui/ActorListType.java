@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassing keeps List<A43> in the generic superclass, so the type survives erasure.
  */
-public final class ActorListType extends reflection.TypeCapture<List<A43>> {
+public final class ActorListType extends com.google.gson.reflect.TypeToken<List<A43>> {
 }

@@ -9,7 +9,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import checks.NullChecks;
 import com.facebook.ads.internal.view.shield.Cnfg;
-import numbers.NumberParsing;
 import time.Clock;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -21,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * so callers check hasKey to choose between insert and update.
  */
 public final class AdsDatabaseHelper extends SQLiteOpenHelper {
-    public final com.google.gson.l_2 gson = new com.google.gson.l_2();
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     public AdsDatabaseHelper(Context context) {
         // onUpgrade is empty, so a version change leaves the existing table and rows untouched.
@@ -196,7 +195,7 @@ public final class AdsDatabaseHelper extends SQLiteOpenHelper {
         try {
             String json = getValue(key);
             if(json != null) {
-                Cnfg config = (Cnfg) gson.b(Cnfg.class, json);
+                Cnfg config = (Cnfg) gson.fromJson(json, Cnfg.class);
                 if (config != null) {
                     return config;
                 }
@@ -228,7 +227,7 @@ public final class AdsDatabaseHelper extends SQLiteOpenHelper {
         String key = "com_facebook_last_notif";
         String stored = getValue(key);
         if(stored != null) {
-            Number number = NumberParsing.toLongOrNull(stored);
+            Number number = kotlin.text.StringsKt.toLongOrNull(stored);
             if(number != null) {
                 return number.longValue();
             }

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import com.facebook.ads.internal.view.shield.Dbs;
 
-import reflection.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Empty subclass that keeps List<Dbs> as its generic superclass. That type stays readable at
  * runtime despite erasure.
  */
-public final class DbsListType extends TypeReference<List<Dbs>> {
+public final class DbsListType extends TypeToken<List<Dbs>> {
 }

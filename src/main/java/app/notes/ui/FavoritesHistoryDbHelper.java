@@ -50,7 +50,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                     try {
                         if (cursor.moveToFirst()) {
                             do {
-                                A23 video = (A23) gson.b(A23.class, cursor.getString(cursor.getColumnIndex("videos")));
+                                A23 video = (A23) gson.fromJson(cursor.getString(cursor.getColumnIndex("videos")), A23.class);
                                 if (video != null) {
                                     list.add(video);
                                 }
@@ -345,7 +345,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                     try {
                         if (cursor.moveToFirst()) {
                             do {
-                                A28 model = (A28) gson.b(A28.class, cursor.getString(cursor.getColumnIndex("models")));
+                                A28 model = (A28) gson.fromJson(cursor.getString(cursor.getColumnIndex("models")), A28.class);
                                 if (model != null) {
                                     list.add(model);
                                 }

@@ -11,6 +11,8 @@ import com.facebook.ads.redexgen.X.A6;
 
 import java.util.ArrayList;
 
+import time.Clock;
+
 /**
  * Helper for the single "xnotes" table at schema version 1. onUpgrade does nothing, so raising the
  * version leaves existing tables unchanged.
@@ -66,7 +68,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
             try {
                 // On update the stored time comes from this call, not from the note; insertNote
                 // keeps note.getTime().
-                long time = hc.a_2.a();
+                long time = Clock.currentSeconds();
                 SQLiteDatabase db = this.getWritableDatabase();
                 if (db != null) {
                     db.execSQL("UPDATE xnotes SET title = ?, category = ?, notes = ?, time = ? WHERE id = ?",

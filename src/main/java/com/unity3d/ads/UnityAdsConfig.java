@@ -2,16 +2,16 @@ package com.unity3d.ads;
 
 import checks.NullChecks;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class UnityAdsConfig {
-    @JsonKey("uaid")
+    @SerializedName("uaid")
     private String uaid = "";
 
-    @JsonKey("ubid")
+    @SerializedName("ubid")
     private String ubid = "";
 
-    @JsonKey("uiid")
+    @SerializedName("uiid")
     private String uiid = "";
 
     public final String getUaid() {

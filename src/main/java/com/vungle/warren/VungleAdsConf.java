@@ -2,13 +2,13 @@ package com.vungle.warren;
 
 public final class VungleAdsConf {
 
-    @serialization.JsonKey("vaid")
+    @com.google.gson.annotations.SerializedName("vaid")
     private String vaid = "";
 
-    @serialization.JsonKey("vbid")
+    @com.google.gson.annotations.SerializedName("vbid")
     private String vbid = "";
 
-    @serialization.JsonKey("viid")
+    @com.google.gson.annotations.SerializedName("viid")
     private String viid = "";
 
     public final String getVaid() {

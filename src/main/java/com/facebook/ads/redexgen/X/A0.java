@@ -2,37 +2,35 @@ package com.facebook.ads.redexgen.X;
 
 import java.util.NoSuchElementException;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import random.RandomSource;
-
-import randoms.RandomInts;
-
-import ranges.IntSpan;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds strings and ints under short JSON keys. a0i and a0u start null, while a0d and a0t start
  * empty. a0n is filled in by the constructor.
  */
 public final class A0 {
-    @JsonKey("A0D")
+    @SerializedName("A0D")
     private String a0d = "";
 
-    @JsonKey("A0I")
+    @SerializedName("A0I")
     private String a0i;
 
     private String a0n;
 
-    @JsonKey("A0T")
+    @SerializedName("A0T")
     private String a0t = "";
 
-    @JsonKey("A0U")
+    @SerializedName("A0U")
     private String a0u;
 
-    @JsonKey("A0TY")
+    @SerializedName("A0TY")
     private int a0ty;
 
-    @JsonKey("A0V")
+    @SerializedName("A0V")
     private int a0v;
 
     private boolean a0ut;
@@ -43,7 +41,7 @@ public final class A0 {
         // The range draw's IllegalArgumentException is rethrown as NoSuchElementException with the
         // same message, so callers must catch that type instead.
         try {
-            value = RandomInts.nextIntIn(RandomSource.DEFAULT, new IntSpan(0, 10000));
+            value = RandomKt.nextInt(Random.Default, new IntRange(0, 10000));
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }

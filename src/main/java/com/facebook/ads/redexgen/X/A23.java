@@ -2,7 +2,7 @@ package com.facebook.ads.redexgen.X;
 
 import colors.ItemColors;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video entry model. Field names differ from the wire keys, so only the JsonKey strings must match
@@ -13,39 +13,39 @@ public final class A23 {
      * site and video_id are 0 until set. The string fields start empty, so getters return non-null
      * unless a setter is given null.
      */
-    @JsonKey("site")
+    @SerializedName("site")
     private int com_facebook_ads_site_id;
 
-    @JsonKey("video_id")
+    @SerializedName("video_id")
     private int com_facebook_ads_vid_id;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String com_facebook_ads_title = "";
 
-    @JsonKey("thumb")
+    @SerializedName("thumb")
     private String com_facebook_ads_poster = "";
 
-    @JsonKey("trailer")
+    @SerializedName("trailer")
     private String com_facebook_ads_vid_tr = "";
 
     /**
      * Date and duration are kept as raw text with no parsing here, so any format check belongs to
      * the caller.
      */
-    @JsonKey("date")
+    @SerializedName("date")
     private String com_facebook_ads_datetime = "";
 
-    @JsonKey("duration")
+    @SerializedName("duration")
     private String com_facebook_ads_dur = "";
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String com_facebook_ads_desc = "";
 
     /**
      * The key is spelled "artis" and must stay exactly as the JSON names it. Changing it to
      * "artist" would stop the value from matching.
      */
-    @JsonKey("artis")
+    @SerializedName("artis")
     private String com_facebook_ads_actor = "";
 
     /**

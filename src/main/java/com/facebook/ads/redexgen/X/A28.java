@@ -2,36 +2,36 @@ package com.facebook.ads.redexgen.X;
 
 import colors.ItemColors;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps "id" and "artis_id" as two separate numbers alongside the string "uid". They are distinct
  * keys, so one must not stand in for another.
  */
 public final class A28 {
-    @JsonKey("uid")
+    @SerializedName("uid")
     private String com_facebook_ads_uid = "";
 
     /**
      * "artis_id" must keep this exact spelling to match the JSON key.
      */
-    @JsonKey("artis_id")
+    @SerializedName("artis_id")
     private int com_facebook_ads_art_id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String com_facebook_ads_name = "";
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int com_facebook_ads_id;
 
     /**
      * The wire key is "thumb_id" even though the field holds the poster value. The field may be
      * renamed, but the key must stay.
      */
-    @JsonKey("thumb_id")
+    @SerializedName("thumb_id")
     private String com_facebook_ads_poster = "";
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String com_facebook_ads_desc = "";
 
     /**

@@ -2,7 +2,7 @@ package com.facebook.ads.redexgen.X;
 
 import colors.ItemColors;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Named item with numeric id, string uid and site_id. Numbers start at 0 and strings start empty
@@ -10,20 +10,20 @@ import json.JsonKey;
  */
 public final class A29 {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int com_facebook_ads_id;
 
-    @JsonKey("uid")
+    @SerializedName("uid")
     private String com_facebook_ads_uid = "";
 
     /**
      * This model uses the key "site_id", while A23 uses "site" for its site number. The two models
      * do not share key names.
      */
-    @JsonKey("site_id")
+    @SerializedName("site_id")
     private int com_facebook_ads_sid;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String com_facebook_ads_name = "";
 
     /**

@@ -1,16 +1,16 @@
 package com.facebook.ads.redexgen.X;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class A30 {
 
-    @JsonKey("url")
+    @SerializedName("url")
     private String com_facebook_ads_url = "";
 
     /**
      * Remains "mpd" unless set, which pairs with the DASH MIME type that A31 uses by default.
      */
-    @JsonKey("type")
+    @SerializedName("type")
     private String com_facebook_ads_type = "mpd";
 
     public final String getCom_facebook_ads_type() {

@@ -3,7 +3,7 @@ package com.facebook.ads.redexgen.X;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stream response carrying a list under "stream" plus "code", "msg" and "error". The list starts
@@ -11,19 +11,19 @@ import json.JsonKey;
  */
 public final class A32 {
 
-    @JsonKey("stream")
+    @SerializedName("stream")
     private List<A30> a30s = new ArrayList<>();
 
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String errorMsg = "";
 
     /**
      * err is false and code is 0 until set, so both must be set to signal a failure.
      */
-    @JsonKey("error")
+    @SerializedName("error")
     private boolean err;
 
     public final List<A30> getA30s() {

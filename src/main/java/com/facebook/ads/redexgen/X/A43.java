@@ -1,13 +1,13 @@
 package com.facebook.ads.redexgen.X;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class A43 {
 
-    @JsonKey("key")
+    @SerializedName("key")
     private String com_facebook_ads_key = "";
 
-    @JsonKey("value")
+    @SerializedName("value")
     private String com_facebook_ads_value = "";
 
     public final String getCom_facebook_ads_key() {

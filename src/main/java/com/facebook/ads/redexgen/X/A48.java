@@ -1,28 +1,28 @@
 package com.facebook.ads.redexgen.X;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four A0 slots and a version number. Each slot is null until set, so callers must check it before
  * reading.
  */
 public final class A48 {
-    @JsonKey("A0I")
+    @SerializedName("A0I")
     private A0 a0i;
 
-    @JsonKey("A0P")
+    @SerializedName("A0P")
     private A0 a0p;
 
-    @JsonKey("A0U")
+    @SerializedName("A0U")
     private A0 a0u;
 
-    @JsonKey("A0V")
+    @SerializedName("A0V")
     private A0 a0v;
 
     /**
      * ver is 0 until set.
      */
-    @JsonKey("ver")
+    @SerializedName("ver")
     private int ver;
 
     public final A0 getA0i() {

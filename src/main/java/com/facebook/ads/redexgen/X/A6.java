@@ -1,6 +1,6 @@
 package com.facebook.ads.redexgen.X;
 
-import clock.Clock;
+import time.Clock;
 
 public final class A6 {
     private int id;
@@ -15,9 +15,9 @@ public final class A6 {
     private String notes = "";
 
     /**
-     * Taken once from Clock.now() at construction; setTime overrides it.
+     * Taken once from Clock.currentSeconds() at construction; setTime overrides it.
      */
-    private long time = Clock.now();
+    private long time = Clock.currentSeconds();
 
     public final String getCategory() {
         return this.category;
