@@ -15,7 +15,7 @@ import com.facebook.ads.redexgen.X.A36;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.BaseDialog;
 
 import checks.NullChecks;
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Here the first argument becomes owner. onClick casts owner and both payloads for the chosen
      * type, so their runtime classes must match that case or a ClassCastException is thrown.
      */
-    public ActionClickListener(BaseActivity dialog, Object activity, Serializable dialogHolder, int type) {
+    public ActionClickListener(AppCompatActivity dialog, Object activity, Serializable dialogHolder, int type) {
         this.type = type;
         this.owner = dialog;
         this.payloadA = activity;

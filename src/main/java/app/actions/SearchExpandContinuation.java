@@ -8,7 +8,7 @@ import app.coroutines.SuspendBody;
 import app.functions.TwoArgFunction;
 import app.results.ResultChecks;
 import app.scope.TaskScope;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
 
@@ -38,7 +38,7 @@ public final class SearchExpandContinuation extends SuspendBody implements TwoAr
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchExpandContinuation expandContinuation = (SearchExpandContinuation) create((TaskScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         expandContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class SearchExpandContinuation extends SuspendBody implements TwoAr
             SearchView searchView = (SearchView) activityBinding.searchView;
             searchView.onActionViewExpanded();
             searchView.clearFocus();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // An unset binding ends in an uninitialized-property error. The following throw only
         // satisfies the compiler.

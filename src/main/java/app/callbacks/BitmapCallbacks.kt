@@ -16,7 +16,7 @@ import app.limits.CountLimits
 import app.model.ConfigEntry
 import app.model.FeatureFlags
 import app.model.JsonParser
-import app.provider.ValueProvider
+import app.inject.ValueProvider
 import app.values.Defaults
 
 import org.json.JSONObject

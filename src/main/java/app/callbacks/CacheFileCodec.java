@@ -1,11 +1,26 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.z0_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.unity3d.ads.UnityAd;
 
+import app.inject.ValueProvider;
 import app.notes.ui.GlideRequestManager;
 import app.notes.ui.LoadCallback;
 
@@ -55,13 +70,12 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Bundles several unrelated callback roles. The constructor arguments are ignored, so every
  * instance behaves the same.
  */
-public final class CacheFileCodec implements com.bumptech.glide.manager.m_2, y2.c_2, k3.a_2, s3.a_2, d4.b, zb.a_2, UnityAd.InterstitialRequestListener {
+public final class CacheFileCodec implements RequestManagerRetriever.RequestManagerFactory, Encoder, ResourceTranscoder, FactoryPools.Factory, ValueProvider, zb.a_2, UnityAd.InterstitialRequestListener {
     public static final CacheFileCodec DEFAULT = new CacheFileCodec();
 
     public static CacheFileCodec instance;
@@ -169,7 +183,7 @@ public final class CacheFileCodec implements com.bumptech.glide.manager.m_2, y2.
     }
 
     @Override
-    public com.bumptech.glide.r_2 b(com.bumptech.glide.b glide, com.bumptech.glide.manager.g_2 lifecycle, com.bumptech.glide.manager.o_2 treeNode, android.content.Context context) {
+    public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         // Each call builds a new request manager; nothing is cached.
         return new GlideRequestManager(glide, lifecycle, treeNode, context);
     }
@@ -193,15 +207,14 @@ public final class CacheFileCodec implements com.bumptech.glide.manager.m_2, y2.
     }
 
     @Override
-    public Object createList() {
+    public Object create() {
         return new ArrayList();
     }
 
     @Override
-    public a3.g0_2 decodeBuffer(a3.g0_2 resource, y2.m_2 options) {
+    public Resource transcode(Resource resource, Options options) {
         // Works on a read-only view, so the source buffer's position and limit are never moved.
-        ByteBuffer byteBuffer = ((w2.e_2) ((j3.c_2) resource.get()).c.a.a).d.asReadOnlyBuffer();
-        AtomicReference<byte[]> atomicReference = r3.b.a;
+        ByteBuffer byteBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         z0.b arrayRange = null;
         // The backing array is handed out without copying only for a writable, array-backed buffer
         // whose recorded range spans the whole array. Anything else is copied below.
@@ -217,7 +230,7 @@ public final class CacheFileCodec implements com.bumptech.glide.manager.m_2, y2.
             asReadOnlyBuffer.position(0);
             asReadOnlyBuffer.get(array);
         }
-        return new h3.y(array);
+        return new BytesResource(array);
     }
 
     @Override
@@ -226,10 +239,10 @@ public final class CacheFileCodec implements com.bumptech.glide.manager.m_2, y2.
     }
 
     @Override
-    public boolean writeBufferToFile(Object obj, File file, y2.m_2 options) {
+    public boolean encode(Object obj, File file, Options options) {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         try {
-            r3.b.d(byteBuffer, file);
+            ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {

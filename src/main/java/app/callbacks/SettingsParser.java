@@ -16,11 +16,11 @@ import app.inject.ValueProvider;
 import app.model.ConfigEntry;
 import app.model.FeatureFlags;
 import app.model.JsonParser;
+import app.limits.CountLimits;
 import app.observe.ValueConsumer;
 import app.runtime.DefaultRuntime;
-import app.session.SessionSettings;
-import app.util.BufferFiles;
 
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.unity3d.ads.UnityAd;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class SettingsParser implements Mapper, ThrowableHandler, DataEncoder, En
             // throws JSONException.
             sessionObject = new JSONObject();
         }
-        SessionSettings sessionSettings = new SessionSettings(sessionObject.optInt("max_custom_exception_events", 8), 4);
+        CountLimits sessionSettings = new CountLimits(sessionObject.optInt("max_custom_exception_events", 8), 4);
         JSONObject features = jsonObject.getJSONObject("features");
         FeatureFlags featureFlags = new FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false));
         // An explicit expires_at wins. Otherwise it is now plus cache_duration in ms; for example,
@@ -122,7 +122,7 @@ public class SettingsParser implements Mapper, ThrowableHandler, DataEncoder, En
         GifData gifData = (GifData) ((ResourceHandle) data).get();
         try {
             // Writing from a read-only view leaves the decoder's own buffer position untouched.
-            BufferFiles.writeToFile(((StandardDecoder) gifData.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(((StandardDecoder) gifData.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             // Failure returns false either way; the warning is printed only when the tag allows

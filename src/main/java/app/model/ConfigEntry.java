@@ -1,17 +1,19 @@
 package app.model;
 
+import app.limits.CountLimits;
+
 /**
  * Immutable value built once by the constructor; every field is final and set only there.
  */
 public final class ConfigEntry {
     public final long timestamp;
-    public final SourceInfo.Ref sourceRef;
-    public final TargetInfo targetRef;
+    public final CountLimits sourceRef;
+    public final FeatureFlags targetRef;
     public final double scaleX;
     public final double scaleY;
     public final int level;
 
-    public ConfigEntry(long timestamp, SourceInfo.Ref sourceRef, TargetInfo targetRef, double scaleX, double scaleY, int level) {
+    public ConfigEntry(long timestamp, CountLimits sourceRef, FeatureFlags targetRef, double scaleX, double scaleY, int level) {
         this.timestamp = timestamp;
         this.sourceRef = sourceRef;
         this.targetRef = targetRef;

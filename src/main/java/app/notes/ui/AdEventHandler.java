@@ -3,7 +3,7 @@ package app.notes.ui;
 import com.facebook.ads.redexgen.X.A23;
 import com.facebook.ads.redexgen.X.A28;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import runtime.UpdateListener;
 
@@ -35,7 +35,7 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         AdManager adManager = owner.getViewModel().getFlutterApplication().c();
-        CompatActivity activity = this.owner.getViewModel().getHostActivity();
+        AppCompatActivity activity = this.owner.getViewModel().getHostActivity();
         DeleteConfirmListener deleteListener;
         // The arguments match onItemSelected, which passes kind 0. Only this final number tells
         // the two listener actions apart.

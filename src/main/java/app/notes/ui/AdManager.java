@@ -4,24 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import checks.NullChecks;
-import collections.CollectionHelpers;
 import com.applovin.sdk.AppLovinAds;
 import com.facebook.ads.internal.view.shield.AdsConf;
 import com.google.android.gms.ads.GmsAd;
 import com.ironsource.mediationsdk.ISAd;
 import com.unity3d.ads.UnityAd;
-import extraads.ExtraAdNetwork;
-import randoms.RandomSource;
-import ranges.IntSpan;
-import types.UnitResult;
-import viewcompat.LayoutState;
-import viewcompat.ViewRegistry;
-
-import java.util.WeakHashMap;
-
-import tasks.TaskLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
+import androidx.core.view.ViewCompat;
+import vungleads.VungleAds;
 
 /**
  * Holds one instance per ad network. All of them start null and are created together by initAds,
@@ -32,7 +27,7 @@ public final class AdManager {
     public final AdsConf adsConf;
     public GmsAd gmsAd;
     public UnityAd unityAds;
-    public ExtraAdNetwork extraAds;
+    public VungleAds extraAds;
     public ISAd ironSourceAds;
     public AppLovinAds appLovinAds;
 
@@ -47,11 +42,10 @@ public final class AdManager {
     /**
      * With no gmsAd this call only initializes the networks, and no interstitial is requested.
      */
-    public static void showInterstitialWhenReady(AdManager adManager, CompatActivity activity) {
+    public static void showInterstitialWhenReady(AdManager adManager, AppCompatActivity activity) {
         NullChecks.checkParameter(activity, "activity");
         if (adManager.gmsAd != null) {
-            new InterstitialRequestTask(adManager, activity, null);
-            TaskLauncher.launchPending();
+            adManager.gmsAd.requestInterstitialAd(new InterstitialRequestListener(adManager, activity, null));
         } else {
             adManager.initAds();
         }
@@ -60,10 +54,10 @@ public final class AdManager {
     public final void loadAppOpenAd(Activity activity) {
         NullChecks.checkParameter(activity, "activity");
         GmsAd gmsAd = this.gmsAd;
-        UnitResult result = null;
+        Unit result = null;
         if (gmsAd != null) {
-            gmsAd.appOpenAdsRequest(new GmsAppOpenListener(this, activity));
-            result = UnitResult.INSTANCE;
+            gmsAd.appOpenAdsRequest(new AppOpenListener(this, activity));
+            result = Unit.INSTANCE;
         }
         // A null result means gmsAd was missing, so the networks are initialized and no app open
         // ad is loaded this time.
@@ -79,24 +73,23 @@ public final class AdManager {
     public final void showAppOpenAd(Activity activity) {
         GmsAd gmsAd = this.gmsAd;
         if (gmsAd != null) {
-            gmsAd.appOpenAdsShow(activity, new GmsAppOpenListener(this, activity));
+            gmsAd.appOpenAdsShow(activity, new AppOpenListener(this, activity));
             initAds();
         }
     }
 
-    public final void loadBanner(CompatActivity activity, RelativeLayout relativeLayout) {
+    public final void loadBanner(AppCompatActivity activity, RelativeLayout relativeLayout) {
         NullChecks.checkParameter(activity, "activity");
-        WeakHashMap weakHashMap = ViewRegistry.views;
         // wait for a layout pass before requesting the banner
-        if (!LayoutState.isLaidOut(relativeLayout) || relativeLayout.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(relativeLayout) || relativeLayout.isLayoutRequested()) {
             relativeLayout.addOnLayoutChangeListener(new BannerLayoutListener(this, activity, relativeLayout));
             return;
         }
         GmsAd gmsAd = this.gmsAd;
-        UnitResult result = null;
+        Unit result = null;
         if (gmsAd != null) {
-            gmsAd.bannerAds(activity, relativeLayout, new GmsBannerRequestListener(this, activity, relativeLayout));
-            result = UnitResult.INSTANCE;
+            gmsAd.bannerAds(activity, relativeLayout, new BannerRequestListener(this, activity, relativeLayout));
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             initAds();
@@ -111,19 +104,19 @@ public final class AdManager {
         gmsAd = new GmsAd(context, adsConf.getAc());
         gmsAd.init();
         appLovinAds = new AppLovinAds(adsConf.getAlc());
-        extraAds = new ExtraAdNetwork(context, adsConf.getVac());
-        extraAds.initialize();
+        extraAds = new VungleAds(context, adsConf.getVac());
+        extraAds.init();
         ironSourceAds = new ISAd(context, adsConf.getIsc());
         ironSourceAds.init();
         unityAds = new UnityAd(context, adsConf.getUac());
         unityAds.init();
     }
 
-    public final void showInterstitial(CompatActivity activity, boolean force, CloseListener closeCallback) {
+    public final void showInterstitial(AppCompatActivity activity, boolean force, CloseListener closeCallback) {
         NullChecks.checkParameter(activity, "activity");
         boolean shouldShow = false;
         // random draw in 1..arf; the ad shows when it hits ars or when forced
-        int intValue = ((Number) CollectionHelpers.first(CollectionHelpers.shuffled(new IntSpan(1, adsConf.getArf()), RandomSource.DEFAULT))).intValue();
+        int intValue = ((Number) CollectionsKt.first(CollectionsKt.shuffled(new IntRange(1, adsConf.getArf()), Random.Default))).intValue();
         if (force || intValue == adsConf.getArs()) {
             shouldShow = true;
         }
@@ -135,8 +128,7 @@ public final class AdManager {
             return;
         }
         if (gmsAd != null) {
-            new GmsInterstitialShowListener(activity, closeCallback, this);
-            TaskLauncher.launchPending();
+            gmsAd.showInterstitialAd(activity, new GmsInterstitialShowListener(activity, closeCallback, this));
         } else {
             initAds();
             if (closeCallback != null) {

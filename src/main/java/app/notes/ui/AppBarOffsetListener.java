@@ -16,9 +16,9 @@ public final class AppBarOffsetListener implements scrolling.OffsetChangeListene
 
     public final int action;
 
-    public final compat.BaseActivity activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public AppBarOffsetListener(compat.BaseActivity activity, int action) {
+    public AppBarOffsetListener(androidx.appcompat.app.AppCompatActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.GmsAd;
 import app.callbacks.BitmapCallbacks;
 import app.callbacks.ViewUtilsImpl;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 // Falls back to AppLovin when the Gms app-open ad fails; without AppLovin the ads are set up again.
 public final class AppOpenListener implements GmsAd.AppOpenRequestListener, GmsAd.AppOpenShowListener {
@@ -29,10 +29,10 @@ public final class AppOpenListener implements GmsAd.AppOpenRequestListener, GmsA
         AdManager adManager = this.adManager;
         Activity activity = this.activity;
         AppLovinAds appLovinAds = adManager.appLovinAds;
-        UnitValue result;
+        Unit result;
         if (appLovinAds != null) {
             appLovinAds.appOpenAdsShow(activity, new BitmapCallbacks());
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -50,10 +50,10 @@ public final class AppOpenListener implements GmsAd.AppOpenRequestListener, GmsA
         AdManager adManager = this.adManager;
         Activity activity = this.activity;
         AppLovinAds appLovinAds = adManager.appLovinAds;
-        UnitValue result;
+        Unit result;
         if (appLovinAds != null) {
             appLovinAds.appOpenAdsRequest(activity, new ViewUtilsImpl());
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

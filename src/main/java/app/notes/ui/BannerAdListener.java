@@ -3,27 +3,27 @@ package app.notes.ui;
 import android.os.Build;
 import android.widget.RelativeLayout;
 
-import banners.Banners;
 
 import checks.NullChecks;
 
 import com.applovin.sdk.AppLovinAds;
-import com.vungle.warren.AdConfig$AdSize;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.BannerAdConfig;
+import com.vungle.warren.Banners;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.VungleAdsConf;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import vungleads.BannerConfig;
 import vungleads.BannerLoadListener;
 import vungleads.VungleAds;
 
 public final class BannerAdListener implements AppLovinAds.BannerRequestListener {
     public final AdManager app;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final RelativeLayout layout;
 
-    public BannerAdListener(AdManager adManager, BaseActivity activity, RelativeLayout relativeLayout) {
+    public BannerAdListener(AdManager adManager, AppCompatActivity activity, RelativeLayout relativeLayout) {
         this.app = adManager;
         this.activity = activity;
         this.layout = relativeLayout;
@@ -32,7 +32,7 @@ public final class BannerAdListener implements AppLovinAds.BannerRequestListener
     @Override
     public final void onFailed() {
         AdManager adManager = this.app;
-        BaseActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         RelativeLayout relativeLayout = this.layout;
         VungleAds extraAds = adManager.extraAds;
         if (extraAds != null) {
@@ -46,7 +46,7 @@ public final class BannerAdListener implements AppLovinAds.BannerRequestListener
                 extraAds.init();
                 bannerLoadTask.showFallback();
             } else {
-                BannerConfig bannerConfig = new BannerConfig(AdConfig$AdSize.BANNER);
+                BannerAdConfig bannerConfig = new BannerAdConfig(AdConfig.AdSize.BANNER);
                 Banners.loadBanner(((VungleAdsConf) extraAds.config).getVbid(), bannerConfig, new BannerLoadListener(extraAds, bannerConfig, relativeLayout, bannerLoadTask));
             }
         } else {

@@ -19,7 +19,7 @@ import checks.NullChecks;
 import databinding.BannerBinding;
 import images.ImageLoader;
 import support.ViewBinder;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,12 +31,12 @@ import java.util.List;
  * ItemLongClickListener kind 1.
  */
 public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-	public final BaseActivity activity;
+	public final AppCompatActivity activity;
 	// format string that turns a poster value into an image address
 	public final String imageUrlFormat;
 	public final NoteActionCallback listener;
 	public final ArrayList items;
-	public BannerAdapter(BaseActivity activity, String str, NoteActionCallback listener) {
+	public BannerAdapter(AppCompatActivity activity, String str, NoteActionCallback listener) {
 		super();
 		NullChecks.checkNotNullParameter(activity, "activity");
 		NullChecks.checkNotNullParameter(str, "icm");

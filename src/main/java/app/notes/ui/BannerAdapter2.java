@@ -13,7 +13,7 @@ import com.facebook.ads.redexgen.X.A23;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.obmetia.securenotes.R;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.actions.ClickHandler;
 import images.ImageLoader;
 import layouts.BannerItemBinding;
@@ -28,11 +28,11 @@ import java.util.List;
  * Adapter for A23 banner rows. Long presses reach listener through ItemLongClickListener kind 0.
  */
 public final class BannerAdapter2 extends ItemAdapter {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final ItemActionListener listener;
     public final ArrayList items;
 
-    public BannerAdapter2(CompatActivity activityParam, ItemActionListener listenerParam) {
+    public BannerAdapter2(AppCompatActivity activityParam, ItemActionListener listenerParam) {
         super();
         NullChecks.checkParameterNotNull(activityParam, "activity");
         this.activity = activityParam;

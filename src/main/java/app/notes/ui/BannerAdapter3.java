@@ -17,7 +17,7 @@ import cache.CacheStrategy;
 
 import checks.NullChecks;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.PosterTitleBinding;
 
@@ -51,7 +51,7 @@ public final class BannerAdapter3 extends ItemAdapter {
      * config hold different types per mode and are cast on use.
      */
     public final int mode;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final Object display;
     public final List items;
     public final Object config;
@@ -60,7 +60,7 @@ public final class BannerAdapter3 extends ItemAdapter {
      * Mode 0 keeps the caller's list rather than a copy. Later edits to it are what getItemCount
      * and onBindViewHolder see.
      */
-    public BannerAdapter3(CompatActivity activity, DisplaySize display, ArrayList items, ScreenState config) {
+    public BannerAdapter3(AppCompatActivity activity, DisplaySize display, ArrayList items, ScreenState config) {
         super();
         mode = 0;
         NullChecks.checkParameter(activity, "activity");
@@ -71,7 +71,7 @@ public final class BannerAdapter3 extends ItemAdapter {
         this.config = config;
     }
 
-    public BannerAdapter3(CompatActivity activity, String display, ScreenHolder config) {
+    public BannerAdapter3(AppCompatActivity activity, String display, ScreenHolder config) {
         super();
         mode = 1;
         NullChecks.checkParameter(activity, "activity");

@@ -7,17 +7,17 @@ import com.google.android.gms.ads.GmsAd;
 
 import checks.NullChecks;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 // Requests the banner once the container has been laid out.
 public final class BannerLayoutListener implements View.OnLayoutChangeListener {
     public final AdManager adManager;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final RelativeLayout container;
 
-    public BannerLayoutListener(AdManager adManager, CompatActivity activity, RelativeLayout container) {
+    public BannerLayoutListener(AdManager adManager, AppCompatActivity activity, RelativeLayout container) {
         this.adManager = adManager;
         this.activity = activity;
         this.container = container;
@@ -31,12 +31,12 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         AdManager adManager = this.adManager;
         GmsAd gmsAd = adManager.gmsAd;
-        UnitValue result;
+        Unit result;
         if (gmsAd != null) {
-            CompatActivity activity = this.activity;
+            AppCompatActivity activity = this.activity;
             RelativeLayout container = this.container;
             gmsAd.bannerAds(activity, container, new BannerRequestListener(adManager, activity, container));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -6,10 +6,10 @@ import com.ironsource.mediationsdk.ISAd;
 
 public final class BannerLoadTask {
     public final AdManager host;
-    public final g.p activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final RelativeLayout bannerLayout;
 
-    public BannerLoadTask(AdManager host, g.p activity, RelativeLayout bannerLayout) {
+    public BannerLoadTask(AdManager host, androidx.appcompat.app.AppCompatActivity activity, RelativeLayout bannerLayout) {
         this.host = host;
         this.activity = activity;
         this.bannerLayout = bannerLayout;
@@ -19,19 +19,19 @@ public final class BannerLoadTask {
      * Requests a banner into the layout when the host has an ad instance; otherwise starts ad
      * initialization and nothing is shown on this call.
      */
-    public final void loadBanner() {
+    public final void showFallback() {
         AdManager host = this.host;
-        g.p activity = this.activity;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         RelativeLayout bannerLayout = this.bannerLayout;
         ISAd ads = host.ironSourceAds;
-        xa.i_2 result;
+        kotlin.Unit result;
         IronSourceBannerRequestListener requestListener;
         if (ads != null) {
             requestListener = new IronSourceBannerRequestListener(host, activity, bannerLayout);
             ads.banner(activity, bannerLayout, requestListener);
             // A non-null result marks that the request was made, so initialization below is
             // skipped.
-            result = xa.i_2.a;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = null;
         }

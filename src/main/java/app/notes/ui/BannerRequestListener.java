@@ -5,17 +5,17 @@ import android.widget.RelativeLayout;
 import com.applovin.sdk.AppLovinAds;
 import com.google.android.gms.ads.GmsAd;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 // Falls back to an AppLovin banner when the Gms banner fails.
 public final class BannerRequestListener implements GmsAd.BannerRequestListener {
     public final AdManager adManager;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final RelativeLayout container;
 
-    public BannerRequestListener(AdManager adManager, CompatActivity activity, RelativeLayout container) {
+    public BannerRequestListener(AdManager adManager, AppCompatActivity activity, RelativeLayout container) {
         this.adManager = adManager;
         this.activity = activity;
         this.container = container;
@@ -28,13 +28,13 @@ public final class BannerRequestListener implements GmsAd.BannerRequestListener 
     @Override
     public final void onFailed() {
         AdManager adManager = this.adManager;
-        CompatActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         RelativeLayout container = this.container;
         AppLovinAds appLovinAds = adManager.appLovinAds;
-        UnitValue result;
+        Unit result;
         if (appLovinAds != null) {
             appLovinAds.bannerAds(activity, container, new BannerAdListener(adManager, activity, container));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -10,7 +10,7 @@ import com.facebook.ads.redexgen.X.A10;
 import com.facebook.ads.redexgen.X.A9;
 import com.google.android.material.textfield.TextInputEditText;
 import dialogs.CategoryDialogView;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
             String cat_title = text.toString();
             if (cat_title != null) {
                 int flags = 3 | 0;
-                UnitValue result = null;
+                Unit result = null;
                 // A non-null category means edit mode. result is set at the end of this branch so
                 // the add branch below is not taken.
                 if (category != null) {
@@ -157,7 +157,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                         adapter.addItems(categoryList);
                     }
                     // Marks the edit as handled so the add path is skipped.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
 
                 if (result == null) {

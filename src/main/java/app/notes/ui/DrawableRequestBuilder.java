@@ -1,7 +1,13 @@
 package app.notes.ui;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 public final class DrawableRequestBuilder extends com.bumptech.glide.RequestBuilder {
     public DrawableRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class cls, Context context) {
@@ -9,118 +15,98 @@ public final class DrawableRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder A_2() {
-        return (DrawableRequestBuilder) super.A_2();
+    public final com.bumptech.glide.RequestBuilder clone() {
+        return (DrawableRequestBuilder) super.clone();
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder D(String str) {
-        return (DrawableRequestBuilder) F(str);
+    public final com.bumptech.glide.RequestBuilder load(String str) {
+        return (DrawableRequestBuilder) super.load(str);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder E(model.ModelSource source) {
-        return (DrawableRequestBuilder) F(source);
+    public final com.bumptech.glide.RequestBuilder load(Object source) {
+        return (DrawableRequestBuilder) super.load(source);
     }
 
     @Override
-    public final Object clone() {
-        return (DrawableRequestBuilder) super.A_2();
+    public final BaseRequestOptions decode(Class cls) {
+        return (DrawableRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final request.BaseOptions d(Class cls) {
-        return (DrawableRequestBuilder) super.d(cls);
+    public final BaseRequestOptions downsample(DownsampleStrategy downsampleMode) {
+        return (DrawableRequestBuilder) super.downsample(downsampleMode);
     }
 
     @Override
-    public final request.BaseOptions f(bitmap.DownsampleMode downsampleMode) {
-        return (DrawableRequestBuilder) super.f(downsampleMode);
+    public final DrawableRequestBuilder listener(RequestListener listener) {
+        return (DrawableRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public final DrawableRequestBuilder x(request.LoadListener listener) {
-        return (DrawableRequestBuilder) super.x(listener);
+    public final DrawableRequestBuilder diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (DrawableRequestBuilder) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public final DrawableRequestBuilder e(engine.CacheStrategy cacheStrategy) {
-        return (DrawableRequestBuilder) super.e(cacheStrategy);
+    public final DrawableRequestBuilder error(Drawable colorDrawable) {
+        return (DrawableRequestBuilder) super.error(colorDrawable);
     }
 
     @Override
-    public final DrawableRequestBuilder g(ColorDrawable colorDrawable) {
-        return (DrawableRequestBuilder) super.g(colorDrawable);
+    public final DrawableRequestBuilder placeholder(Drawable colorDrawable) {
+        return (DrawableRequestBuilder) super.placeholder(colorDrawable);
     }
 
     @Override
-    public final DrawableRequestBuilder o(ColorDrawable colorDrawable) {
-        return (DrawableRequestBuilder) super.o(colorDrawable);
+    public final BaseRequestOptions centerCrop() {
+        return (DrawableRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final request.BaseOptions p() {
-        return (DrawableRequestBuilder) super.p();
+    public final BaseRequestOptions centerInside() {
+        return (DrawableRequestBuilder) super.centerInside();
     }
 
     @Override
-    public final request.BaseOptions t() {
-        return (DrawableRequestBuilder) super.t();
+    public final BaseRequestOptions signature(Key key) {
+        return (DrawableRequestBuilder) super.signature(key);
     }
 
     @Override
-    public final request.BaseOptions s(load.CacheKey key) {
-        return (DrawableRequestBuilder) super.s(key);
+    public final BaseRequestOptions circleCrop() {
+        return (DrawableRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final request.BaseOptions l() {
-        return (DrawableRequestBuilder) super.l();
+    public final BaseRequestOptions fitCenter() {
+        return (DrawableRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final request.BaseOptions k() {
-        return (DrawableRequestBuilder) super.k();
+    public final BaseRequestOptions dontAnimate() {
+        return (DrawableRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final request.BaseOptions w() {
-        return (DrawableRequestBuilder) super.w();
+    public final BaseRequestOptions override(int i6, int i7) {
+        return (DrawableRequestBuilder) super.override(i6, i7);
     }
 
     @Override
-    public final request.BaseOptions r(load.ImageTransform transform, bitmap.DownsampleMode downsampleMode) {
-        return (DrawableRequestBuilder) super.r(transform, downsampleMode);
+    public final BaseRequestOptions dontTransform() {
+        return (DrawableRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final request.BaseOptions n(int i6, int i7) {
-        return (DrawableRequestBuilder) super.n(i6, i7);
+    public final com.bumptech.glide.RequestBuilder apply(BaseRequestOptions options) {
+        return (DrawableRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final request.BaseOptions j() {
-        return (DrawableRequestBuilder) super.j();
+    public final BaseRequestOptions lock() {
+        return (DrawableRequestBuilder) super.lock();
     }
 
-    @Override
-    public final request.BaseOptions a(request.BaseOptions options) {
-        return (DrawableRequestBuilder) super.y_3(options);
-    }
-
-    @Override
-    public final com.bumptech.glide.RequestBuilder y_3(request.BaseOptions options) {
-        return (DrawableRequestBuilder) super.y_3(options);
-    }
-
-    @Override
-    public final request.BaseOptions i() {
-        this.v = true;
-        return this;
-    }
-
-    @Override
-    public final request.BaseOptions c_4() {
-        return (DrawableRequestBuilder) super.A_2();
-    }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import request.Options;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestManager extends RequestManager {
     public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
@@ -17,29 +17,24 @@ public final class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public final RequestBuilder a(Class cls) {
-        return new DrawableRequestBuilder(this.c, this, cls, d);
+    public final RequestBuilder as(Class cls) {
+        return new DrawableRequestBuilder(glide, this, cls, context);
     }
 
     @Override
-    public final void m(Options options) {
+    protected final void setRequestOptions(RequestOptions options) {
         if (options instanceof ImageRequestOptions) {
-            super.m(options);
+            super.setRequestOptions(options);
         } else {
-            super.m(new ImageRequestOptions().a(options));
+            super.setRequestOptions(new ImageRequestOptions().apply(options));
         }
     }
 
-    @Override
-    public final DrawableRequestBuilder g() {
-        return (DrawableRequestBuilder) super.g();
-    }
-
     public final RequestBuilder asDrawable() {
-        return (DrawableRequestBuilder) a(Drawable.class);
+        return (DrawableRequestBuilder) as(Drawable.class);
     }
 
     public final DrawableRequestBuilder load(String str) {
-        return (DrawableRequestBuilder) asDrawable().D(str);
+        return (DrawableRequestBuilder) asDrawable().load(str);
     }
 }

@@ -1,9 +1,8 @@
 package app.notes.ui;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.GmsAd;
 
-import tasks.TaskLauncher;
 
 /**
  * Forwards close events to closeCallback, which may be null, and on error falls back to another
@@ -12,9 +11,9 @@ import tasks.TaskLauncher;
 public final class GmsInterstitialShowListener implements GmsAd.InterestitialShowListener {
     public final CloseListener closeCallback;
     public final AdManager manager;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public GmsInterstitialShowListener(CompatActivity activity, CloseListener closeCallback, AdManager manager) {
+    public GmsInterstitialShowListener(AppCompatActivity activity, CloseListener closeCallback, AdManager manager) {
         this.closeCallback = closeCallback;
         this.manager = manager;
         this.activity = activity;
@@ -35,11 +34,10 @@ public final class GmsInterstitialShowListener implements GmsAd.InterestitialSho
     @Override
     public final void onError() {
         AdManager manager = this.manager;
-        CompatActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         CloseListener closeCallback = this.closeCallback;
         if (manager.appLovinAds != null) {
-            new InterstitialShowListener(activity, closeCallback, manager);
-            TaskLauncher.launchPending();
+            manager.appLovinAds.showInterstitialAd(activity, new InterstitialShowListener(activity, closeCallback, manager));
         } else {
             manager.initAds();
             if (closeCallback != null) {

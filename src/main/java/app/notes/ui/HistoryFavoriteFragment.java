@@ -17,7 +17,7 @@ import app.actions.ActionClickListener;
 import app.actions.DismissButtonListener;
 import app.actions.FlutterCallbackHandler;
 import app.crashlytics.DelegatingHandler;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.CompatAlertDialog;
 import bindings.TaskContext;
 import checks.NullChecks;
@@ -140,7 +140,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                 if (tabType2 != 3) {
                     if (tabType2 == 4) {
                         // model history
-                        CompatActivity activity = getViewModel().getActivity();
+                        AppCompatActivity activity = getViewModel().getActivity();
                         // The floating button is shown only when the history database has rows.
                         // Its click handler below gets this database and adapter.
                         FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity, "HistoryModel.db");
@@ -149,7 +149,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                         } else {
                             getViewModel().getFab().hide(true);
                         }
-                        CompatActivity activity2 = getViewModel().getActivity();
+                        AppCompatActivity activity2 = getViewModel().getActivity();
                         BannerAdapter bannerAdapter = new BannerAdapter(activity2, getViewModel().getFlutterApplication().getRepository().getConfig().getTsconf().getIcm(), new DelegatingHandler(this, 1));
                         TaskContext binding = this.binding;
                         if (binding == null) {
@@ -203,12 +203,12 @@ public final class HistoryFavoriteFragment extends Fragment {
                     // favorite models
                     getViewModel().getFab().hide(true);
                     // Favorite lists never show the floating button.
-                    CompatActivity activity4 = getViewModel().getActivity();
+                    AppCompatActivity activity4 = getViewModel().getActivity();
                     FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity4, "FavoriteModel.db");
                     // The adapter needs its handler at construction, and the handler needs the
                     // adapter. The holder is passed first and filled with the adapter right after.
                     ObjectHolder adapterRef = new ObjectHolder();
-                    CompatActivity activity5 = getViewModel().getActivity();
+                    AppCompatActivity activity5 = getViewModel().getActivity();
                     adapterRef.value = new BannerAdapter(activity5, getViewModel().getFlutterApplication().getRepository().getConfig().getTsconf().getIcm(), new AdEventHandler(this, dbHelper, adapterRef));
                     TaskContext binding = this.binding;
                     if (binding == null) {
@@ -222,7 +222,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                 }
             } else {
                 // video history
-                CompatActivity activity7 = getViewModel().getActivity();
+                AppCompatActivity activity7 = getViewModel().getActivity();
                 // Same flow as the model history list, but with the video database, table and
                 // column.
                 FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity7, "HistoryVideo.db");
@@ -231,7 +231,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                 } else {
                     getViewModel().getFab().hide(true);
                 }
-                CompatActivity activity8 = getViewModel().getActivity();
+                AppCompatActivity activity8 = getViewModel().getActivity();
                 BannerAdapter2 bannerAdapter2 = new BannerAdapter2(activity8, new FlutterCallbackHandler(this, 4));
                 TaskContext binding = this.binding;
                 if (binding == null) {
@@ -277,11 +277,11 @@ public final class HistoryFavoriteFragment extends Fragment {
         } else {
             // favorite videos
             getViewModel().getFab().hide(true);
-            CompatActivity activity10 = getViewModel().getActivity();
+            AppCompatActivity activity10 = getViewModel().getActivity();
             FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity10, "FavoriteVideo.db");
             // The holder breaks the same adapter and handler cycle as for favorite models.
             ObjectHolder adapterRef = new ObjectHolder();
-            CompatActivity activity11 = getViewModel().getActivity();
+            AppCompatActivity activity11 = getViewModel().getActivity();
             adapterRef.value = new BannerAdapter2(activity11, new AdEventHandler(this, dbHelper, adapterRef));
             TaskContext binding = this.binding;
             if (binding == null) {

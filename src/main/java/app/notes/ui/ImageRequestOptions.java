@@ -1,9 +1,12 @@
 package app.notes.ui;
 
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 
-import imaging.BaseImageOptions;
-import imaging.ImageOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows each builder method to ImageRequestOptions so chained calls keep this type. Every
@@ -11,103 +14,89 @@ import imaging.ImageOptions;
  * builder method is added to the superclass, override it here too, or chaining falls back to the
  * base type.
  */
-public final class ImageRequestOptions extends ImageOptions {
+public final class ImageRequestOptions extends RequestOptions {
     @Override
-    public final BaseImageOptions cropToCenter() {
-        return (ImageRequestOptions) super.cropToCenter();
+    public final RequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     @Override
-    public final BaseImageOptions copy() {
-        return (ImageRequestOptions) super.copy();
+    public final RequestOptions clone() {
+        return (ImageRequestOptions) super.clone();
     }
 
     @Override
-    public final BaseImageOptions withResourceClass(Class cls) {
-        return (ImageRequestOptions) super.withResourceClass(cls);
+    public final RequestOptions decode(Class cls) {
+        return (ImageRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final BaseImageOptions withStoragePolicy(caching.StoragePolicy policy) {
-        return (ImageRequestOptions) super.withStoragePolicy(policy);
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy policy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(policy);
     }
 
     @Override
-    public final BaseImageOptions withScaleStrategy(scaling.ScaleStrategy strategy) {
-        return (ImageRequestOptions) super.withScaleStrategy(strategy);
+    public final RequestOptions downsample(DownsampleStrategy strategy) {
+        return (ImageRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public final BaseImageOptions withErrorDrawable(ColorDrawable colorDrawable) {
-        return (ImageRequestOptions) super.withErrorDrawable(colorDrawable);
+    public final RequestOptions error(Drawable colorDrawable) {
+        return (ImageRequestOptions) super.error(colorDrawable);
     }
 
     @Override
-    public final BaseImageOptions lock() {
-        // Sets the flag directly instead of delegating, and returns this same instance rather than
-        // a copy.
-        this.locked = true;
-        return this;
+    public final RequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
-    public final BaseImageOptions fitToCenter() {
-        return (ImageRequestOptions) super.fitToCenter();
+    public final RequestOptions fitCenter() {
+        return (ImageRequestOptions) super.fitCenter();
     }
 
     @Override
-    public final BaseImageOptions insideCenter() {
-        return (ImageRequestOptions) super.insideCenter();
+    public final RequestOptions centerInside() {
+        return (ImageRequestOptions) super.centerInside();
     }
 
     @Override
-    public final BaseImageOptions cropToCircle() {
-        return (ImageRequestOptions) super.cropToCircle();
+    public final RequestOptions circleCrop() {
+        return (ImageRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final BaseImageOptions withSize(int width, int height) {
-        return (ImageRequestOptions) super.withSize(width, height);
+    public final RequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final BaseImageOptions withPlaceholder(ColorDrawable colorDrawable) {
-        return (ImageRequestOptions) super.withPlaceholder(colorDrawable);
+    public final RequestOptions placeholder(Drawable colorDrawable) {
+        return (ImageRequestOptions) super.placeholder(colorDrawable);
     }
 
     @Override
-    public final BaseImageOptions skipAnimation() {
-        return (ImageRequestOptions) super.skipAnimation();
+    public final RequestOptions dontAnimate() {
+        return (ImageRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final BaseImageOptions withTransform(transforms.ImageTransform transform, scaling.ScaleStrategy strategy) {
-        return (ImageRequestOptions) super.withTransform(transform, strategy);
+    public final RequestOptions signature(Key key) {
+        return (ImageRequestOptions) super.signature(key);
     }
 
     @Override
-    public final BaseImageOptions withKey(transforms.ImageKey key) {
-        return (ImageRequestOptions) super.withKey(key);
+    public final RequestOptions dontTransform() {
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     @Override
-    public final BaseImageOptions skipTransform() {
-        return (ImageRequestOptions) super.skipTransform();
+    public final RequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public final BaseImageOptions enableAutoCopy() {
-        return (ImageRequestOptions) super.enableAutoCopy();
-    }
-
-    @Override
-    public final Object clone() {
-        // clone goes through copy, so both give an equivalent instance of this type.
-        return (ImageRequestOptions) super.copy();
-    }
-
-    @Override
-    public final ImageRequestOptions apply(BaseImageOptions other) {
+    public final ImageRequestOptions apply(BaseRequestOptions<?> other) {
         return (ImageRequestOptions) super.apply(other);
     }
 }

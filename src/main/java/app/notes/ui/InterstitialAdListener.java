@@ -2,15 +2,15 @@ package app.notes.ui;
 
 import com.applovin.sdk.AppLovinAds;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import vungleads.VungleAds;
 
 public final class InterstitialAdListener implements AppLovinAds.InterstitialRequestListener {
     public final AdManager app;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialAdListener(AdManager adManager, BaseActivity activity, LoadCallback loadCallback) {
+    public InterstitialAdListener(AdManager adManager, AppCompatActivity activity, LoadCallback loadCallback) {
         this.app = adManager;
         this.activity = activity;
     }
@@ -18,7 +18,7 @@ public final class InterstitialAdListener implements AppLovinAds.InterstitialReq
     @Override
     public final void onFailed() {
         AdManager adManager = this.app;
-        BaseActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         VungleAds extraAds = adManager.extraAds;
         if (extraAds != null) {
             extraAds.requestInterstitial(new InterstitialAdAction(adManager, activity, null));

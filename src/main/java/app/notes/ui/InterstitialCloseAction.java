@@ -2,14 +2,13 @@ package app.notes.ui;
 
 import com.ironsource.mediationsdk.ISAd;
 
-import stub.AdStub;
 
 public final class InterstitialCloseAction {
     public final CloseListener listener;
     public final AdManager host;
-    public final g.p activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public InterstitialCloseAction(g.p activity, CloseListener listener, AdManager host)  {
+    public InterstitialCloseAction(androidx.appcompat.app.AppCompatActivity activity, CloseListener listener, AdManager host)  {
         this.listener = listener;
         this.host = host;
         this.activity = activity;
@@ -19,15 +18,14 @@ public final class InterstitialCloseAction {
      * Without an ad instance, starts initialization and calls onClose right away so the caller is
      * not left waiting. With one, the listener goes to the show listener and is not called here.
      */
-    public final void showAdAndClose() {
+    public final void showFallback() {
         AdManager host = this.host;
-        g.p activity = this.activity;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         CloseListener listener = this.listener;
 
         ISAd ad = host.ironSourceAds;
         if (ad != null) {
-            IronSourceInterstitialShowListener showInterstitialListener = new IronSourceInterstitialShowListener(activity, listener, host) ;
-            AdStub.call();
+            ad.showInterstitialAd(activity, new IronSourceInterstitialShowListener(activity, listener, host));
         } else {
             host.initAds();
             if (listener != null) {

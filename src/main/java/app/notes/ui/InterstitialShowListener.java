@@ -8,7 +8,7 @@ import com.applovin.sdk.AppLovinAds;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.VungleAdsConf;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import vungleads.InterstitialPlayListener;
 import vungleads.VungleAds;
@@ -16,9 +16,9 @@ import vungleads.VungleAds;
 public final class InterstitialShowListener implements AppLovinAds.InterestitialShowListener {
     public final CloseListener closeListener;
     public final AdManager app;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialShowListener(BaseActivity activity, CloseListener closeListener, AdManager adManager) {
+    public InterstitialShowListener(AppCompatActivity activity, CloseListener closeListener, AdManager adManager) {
         this.closeListener = closeListener;
         this.app = adManager;
         this.activity = activity;

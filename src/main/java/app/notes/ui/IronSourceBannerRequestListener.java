@@ -3,20 +3,20 @@ package app.notes.ui;
 import android.widget.RelativeLayout;
 
 import app.callbacks.SettingsParser;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.ironsource.mediationsdk.ISAd;
 import com.unity3d.ads.UnityAd;
-import types.UnitResult;
+import kotlin.Unit;
 
 /**
  * If the IronSource banner fails, it falls back to a Unity banner in the same layout.
  */
 public final class IronSourceBannerRequestListener implements ISAd.BannerRequestListener {
     public final AdManager manager;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final RelativeLayout bannerLayout;
 
-    public IronSourceBannerRequestListener(AdManager adManager, CompatActivity activity, RelativeLayout relativeLayout) {
+    public IronSourceBannerRequestListener(AdManager adManager, AppCompatActivity activity, RelativeLayout relativeLayout) {
         this.manager = adManager;
         this.activity = activity;
         this.bannerLayout = relativeLayout;
@@ -25,13 +25,13 @@ public final class IronSourceBannerRequestListener implements ISAd.BannerRequest
     @Override
     public final void onFailed() {
         AdManager adManager = manager;
-        CompatActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         RelativeLayout relativeLayout = bannerLayout;
         UnityAd unityAds = adManager.unityAds;
-        UnitResult result = null;
+        Unit result = null;
         if (unityAds != null) {
             unityAds.bannerAds(activity, relativeLayout, new SettingsParser());
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         // If Unity is missing, the networks are re-created and this layout gets no banner for this
         // request.

@@ -3,7 +3,6 @@ package app.notes.ui;
 import app.callbacks.CacheFileCodec;
 import com.ironsource.mediationsdk.ISAd;
 
-import tasks.TaskLauncher;
 
 public final class IronSourceInterstitialRequestListener implements ISAd.InterstitialRequestListener {
     public final AdManager manager;
@@ -20,8 +19,7 @@ public final class IronSourceInterstitialRequestListener implements ISAd.Interst
     public final void onFailed() {
         AdManager adManager = this.manager;
         if (adManager.unityAds != null) {
-            new CacheFileCodec(null);
-            TaskLauncher.launchPending();
+            adManager.unityAds.requestInterstitialAd(new CacheFileCodec(null));
         } else {
             adManager.initAds();
         }

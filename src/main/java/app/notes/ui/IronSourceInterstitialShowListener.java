@@ -1,9 +1,8 @@
 package app.notes.ui;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.ironsource.mediationsdk.ISAd;
 
-import tasks.TaskLauncher;
 
 /**
  * Forwards close events to closeCallback, which may be null, and on error falls back to Unity.
@@ -11,9 +10,9 @@ import tasks.TaskLauncher;
 public final class IronSourceInterstitialShowListener implements ISAd.InterestitialShowListener {
     public final CloseListener closeCallback;
     public final AdManager manager;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public IronSourceInterstitialShowListener(CompatActivity activity, CloseListener closeCallback, AdManager adManager) {
+    public IronSourceInterstitialShowListener(AppCompatActivity activity, CloseListener closeCallback, AdManager adManager) {
         this.closeCallback = closeCallback;
         this.manager = adManager;
         this.activity = activity;
@@ -34,11 +33,10 @@ public final class IronSourceInterstitialShowListener implements ISAd.Interestit
     @Override
     public final void onError() {
         AdManager adManager = this.manager;
-        CompatActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         CloseListener closeCallback = this.closeCallback;
         if (adManager.unityAds != null) {
-            new InterstitialListenerAdapter(closeCallback);
-            TaskLauncher.launchPending();
+            adManager.unityAds.showInterstitialAd(activity, new InterstitialListenerAdapter(closeCallback));
         } else {
             adManager.initAds();
             if (closeCallback != null) {

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.flutter.app.FlutterApplication;
 
@@ -12,10 +12,10 @@ public final class MainViewModel extends androidx.lifecycle.u0_2 {
     public FloatingActionButton fab;
     public FlutterApplication flutterApplication;
 
-    public BaseActivity activity;
+    public AppCompatActivity activity;
 
-    public final BaseActivity getActivity() {
-        BaseActivity activity = this.activity;
+    public final AppCompatActivity getActivity() {
+        AppCompatActivity activity = this.activity;
         if (activity != null) {
             return activity;
         }

@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public final class NotesAdapter extends l1.i0_2 {
     public Object owner; //FragmentHolder/ActivityHolder
-    public g.p activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public final ArrayList items;
     // 0 lists categories, 1 lists notes
     public final int viewType;
@@ -37,7 +37,7 @@ public final class NotesAdapter extends l1.i0_2 {
     /**
      * Category list; owner is a FragmentHolder.
      */
-    public NotesAdapter(g.p activity, FragmentHolder owner) {
+    public NotesAdapter(androidx.appcompat.app.AppCompatActivity activity, FragmentHolder owner) {
         super();
         viewType = 0;
         this.activity = activity;
@@ -48,7 +48,7 @@ public final class NotesAdapter extends l1.i0_2 {
     /**
      * Note list; owner is an ActivityHolder, which NoteClickListener casts to.
      */
-    public NotesAdapter(g.p activity, ActivityHolder owner) {
+    public NotesAdapter(androidx.appcompat.app.AppCompatActivity activity, ActivityHolder owner) {
         super();
         viewType = 1;
         this.activity = activity;

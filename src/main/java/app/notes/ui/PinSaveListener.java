@@ -6,7 +6,7 @@ import android.widget.Toast;
 import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A13;
 import com.google.android.material.textfield.TextInputEditText;
-import lang.UnitValue;
+import kotlin.Unit;
 import layouts.SettingsBinding;
 import text.TextParsing;
 
@@ -117,7 +117,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
             pin = null;
         }
 
-        UnitValue result = null;
+        Unit result = null;
         if (pin != null) {
             pin.intValue();
             FlutterApplication application = fragment.z;
@@ -148,7 +148,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
                     }
                 }
 
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             } else {
                 NullChecks.throwUninitialized("flutterApplication");
                 throw null;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.j3_2;
 import com.facebook.ads.redexgen.X.A38;
 import com.facebook.ads.redexgen.X.A39;
 import com.facebook.ads.redexgen.X.A41;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Query listener shared by three screens. Kind 0 writes A38.E, kind 1 writes A39.F and any other
@@ -14,10 +14,10 @@ import compat.CompatActivity;
  */
 public final class SearchTextListener implements j3_2 {
     public final int kind;
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
     public final SearchView searchView;
 
-    public SearchTextListener(CompatActivity ownerParam, SearchView searchViewParam, int kindParam
+    public SearchTextListener(AppCompatActivity ownerParam, SearchView searchViewParam, int kindParam
     ) {
         this.kind = kindParam;
         this.owner = ownerParam;

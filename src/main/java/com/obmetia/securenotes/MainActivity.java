@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.facebook.ads.FullScreenAd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -8,7 +8,7 @@ import com.unity3d.ads.metadata.MetaData
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
-import g.p
+import androidx.appcompat.app.AppCompatActivity as p
 
 class UnityAd(
     private val context: Context, private val unityAdsConfig: UnityAdsConfig

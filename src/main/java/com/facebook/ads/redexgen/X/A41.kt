@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.obmetia.securenotes.R
 import databinding.ScreenBinding
-import g.p
+import androidx.appcompat.app.AppCompatActivity as p
 import io.flutter.app.FlutterApplication
 import io.flutter.embedding.engine.FlutterEngine
 import menu.MenuItemHandler

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import com.obmetia.securenotes.R
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import io.flutter.app.FlutterApplication
 import java.util.Calendar
 import java.util.Locale

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.obmetia.securenotes.R
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import compat.CompatAlertDialog
 import decoration.ListDivider
 import forms.InputViews

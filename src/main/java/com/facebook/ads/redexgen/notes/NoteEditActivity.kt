@@ -17,7 +17,7 @@ import com.onegravity.rteditor.toolbar.HorizontalRTToolbar
 import databinding.NoteEditBinding
 import g.h_2
 import g.l_2
-import g.p
+import androidx.appcompat.app.AppCompatActivity as p
 import handlers.MenuItemHandler
 import helpers.CategoryStore
 import app.notes.ui.NoteDatabase

@@ -1,6 +1,5 @@
 package com.google.android.gms.ads
 
-import adstub.AdStub
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -8,7 +7,7 @@ import android.widget.RelativeLayout
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import ui.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 /**
  * Holds at most one cached interstitial and one app-open ad. Each show path clears its cache when
@@ -78,8 +77,7 @@ class GmsAd(private val context: Context, private val gmsConf: GmsConf) {
                 bannerAds(activity, relativeLayout, bannerRequestListener)
             }
         }
-        AdRequest.Builder().build()
-        AdStub.call()
+        view.loadAd(AdRequest.Builder().build())
     }
 
 
@@ -109,7 +107,7 @@ class GmsAd(private val context: Context, private val gmsConf: GmsConf) {
             }
         }
         val request = AdRequest.Builder().build()
-        AdStub.call()
+        AppOpenAd.load(context, gmsConf.aaoid, request, loadCallback)
     }
 
     fun appOpenAdsShow(
@@ -144,9 +142,7 @@ class GmsAd(private val context: Context, private val gmsConf: GmsConf) {
                 super.onAdFailedToShowFullScreenContent(adError)
             }
         }
-        if (appOpenAd != null) {
-            AdStub.call()
-        }
+        appOpenAd?.show(activity)
     }
 
  
@@ -163,6 +159,7 @@ class GmsAd(private val context: Context, private val gmsConf: GmsConf) {
         val loadCallback = object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(ad: InterstitialAd) {
                 super.onAdLoaded(ad)
+                interstitialAd = ad
                 listener?.onSuccess()
             }
 
@@ -172,7 +169,7 @@ class GmsAd(private val context: Context, private val gmsConf: GmsConf) {
             }
         }
         val request = AdRequest.Builder().build()
-        AdStub.call()
+        InterstitialAd.load(context, gmsConf.aiid, request, loadCallback)
     }
 
     fun showInterstitialAd(activity: BaseActivity, interestitialShowListener: InterestitialShowListener) {
@@ -202,9 +199,7 @@ class GmsAd(private val context: Context, private val gmsConf: GmsConf) {
                 interestitialShowListener.onError()
             }
         }
-        if (interstitialAd != null) {
-            AdStub.call()
-        }
+        interstitialAd?.show(activity)
     }
 
     interface InterstitialRequestListener {

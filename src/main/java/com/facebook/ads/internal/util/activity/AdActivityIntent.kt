@@ -25,7 +25,7 @@ import com.obmetia.securenotes.databinding.ComFacebookAdsA16Binding
 import com.obmetia.securenotes.databinding.ComFacebookAdsAdActivityIntentBinding
 import com.rockmods.msg.MyDialog
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import handlers.ActionClickListener
 import app.ads.AdScreenHandler

@@ -14,6 +14,7 @@ class Cnfg {
     /** A page URL format (package name, 1) that the video detail screen shows in a web banner. */
     var pab: String = ""
     var plyc: Plyc = Plyc()
+    var ads: AdsConf = AdsConf()
 }
 
 /** Image URL formats with one %s: models (icm), sites (ics), model covers (covm). */

@@ -1,0 +1,6 @@
+package app.database;
+
+/** Makes an open helper from its configuration. */
+public interface OpenHelperFactory {
+    OpenHelper createResult(OpenHelperConfig config);
+}

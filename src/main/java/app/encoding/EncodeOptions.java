@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** Options handed to an encoder. */
+public final class EncodeOptions {
+}

@@ -1,0 +1,6 @@
+package app.executor;
+
+/** What a request does with a throwable it did not catch. */
+public interface ThrowableHandler {
+    void onError(Throwable throwable);
+}

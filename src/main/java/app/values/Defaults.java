@@ -1,0 +1,6 @@
+package app.values;
+
+/** The default value that a provider hands out. */
+public enum Defaults {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+// Stand-in for the IronSource SDK's error type (not served).
+package com.ironsource.mediationsdk.logger
+
+class IronSourceError(val errorCode: Int, val errorMessage: String)
