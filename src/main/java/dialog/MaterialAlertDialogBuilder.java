@@ -13,42 +13,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.AlertBuilder;
-import app.AlertParams;
-import app.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.obmetia.securenotes.R;
-
-import contextcompat.ContextColors;
-
-import shape.ShapeBackgroundDrawable;
-
-import styleable.StyleableArrays;
-
-import theme.ThemeContextWrapper;
-
-import themeattrs.ThemeAttrs;
-
-import themeoverlay.ThemeOverlays;
-
-import viewcompat.ViewHelper;
 
 /**
  * Builds an alert dialog on a themed context and draws its window background as a shape inset from
  * the window edges.
  */
-public final class MaterialAlertDialogBuilder extends AlertBuilder {
+public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
 
     public final Rect backgroundInsets;
 
-    public ShapeBackgroundDrawable background;
+    public MaterialShapeDrawable background;
 
     public MaterialAlertDialogBuilder(Context context) {
         super(createMaterialAlertDialogThemedContext(context), resolveMaterialAlertDialogThemeOverlay(context));
-        // Rebinds to the context the superclass holds in params; every lookup below goes through
-        // it.
-        context = ((AlertParams) params).context;
+        // Rebinds to the context the superclass holds; every lookup below goes through it.
+        context = getContext();
         Resources.Theme theme = context.getTheme();
 
         // Dimension resources are only defaults; the style attributes read below override them.
@@ -61,13 +50,13 @@ public final class MaterialAlertDialogBuilder extends AlertBuilder {
         int insetBottom = context.getResources().getDimensionPixelSize(
             R.dimen.mtrl_alert_dialog_background_inset_bottom);
 
-        // Indexes into StyleableArrays.materialAlertDialog: 0 bottom, 1 end, 2 start, 3 top. The
+        // Indexes into R.styleable.MaterialAlertDialog: 0 bottom, 1 end, 2 start, 3 top. The
         // reads below depend on that order.
-        TypedArray a = ThemeAttrs.obtainStyledAttributes(
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(
             context,
             null,
-            StyleableArrays.materialAlertDialog,
-            com.applovin.sdk.R.attr.alertDialogStyle,
+            R.styleable.MaterialAlertDialog,
+            R.attr.alertDialogStyle,
             R.style.MaterialAlertDialog_MaterialComponents);
         insetStart =
             a.getDimensionPixelSize(
@@ -98,23 +87,23 @@ public final class MaterialAlertDialogBuilder extends AlertBuilder {
         backgroundInsets = new Rect(insetStart, insetTop, insetEnd, insetBottom);
         // Create background drawable
         TypedValue surfaceColorAttr =
-            c_2.C(context, R.attr.colorSurface, MaterialAlertDialogBuilder.class.getCanonicalName());
+            MaterialAttributes.resolve(context, R.attr.colorSurface);
 
         // A nonzero resourceId means the attribute points to a color resource; otherwise data
         // holds the color value itself.
         int surfaceColor =
             surfaceColorAttr.resourceId != 0
-                ? ContextColors.getColor(
+                ? ContextCompat.getColor(
                 context,
                 surfaceColorAttr.resourceId)
                 : surfaceColorAttr.data;
-        ShapeBackgroundDrawable materialShapeDrawable =
-            new ShapeBackgroundDrawable(
+        MaterialShapeDrawable materialShapeDrawable =
+            new MaterialShapeDrawable(
                 context,
                 null,
-                com.applovin.sdk.R.attr.alertDialogStyle,
+                R.attr.alertDialogStyle,
                 R.style.MaterialAlertDialog_MaterialComponents);
-        materialShapeDrawable.initElevationOverlay(context);
+        materialShapeDrawable.initializeElevationOverlay(context);
         materialShapeDrawable.setFillColor(ColorStateList.valueOf(surfaceColor));
 
         // android.R.attr.dialogCornerRadius exists only from API 28.
@@ -123,14 +112,14 @@ public final class MaterialAlertDialogBuilder extends AlertBuilder {
             theme.resolveAttribute(
                 android.R.attr.dialogCornerRadius, dialogCornerRadius, true);
             float dialogCornerRadiusDimension = dialogCornerRadius.getDimension(
-                ((AlertParams) params).context.getResources().getDisplayMetrics());
+                getContext().getResources().getDisplayMetrics());
             // Only a non-negative dimension replaces the corners; any other value keeps the
             // style's shape.
             boolean isValidRadius = dialogCornerRadius.type == TypedValue.TYPE_DIMENSION
                 && dialogCornerRadiusDimension >= 0;
             if (isValidRadius) {
                 materialShapeDrawable.setShapeAppearanceModel(
-                    materialShapeDrawable.state.shapeModel.withCornerSize(dialogCornerRadiusDimension));
+                    materialShapeDrawable.getShapeAppearanceModel().withCornerSize(dialogCornerRadiusDimension));
             }
         }
         background = materialShapeDrawable;
@@ -141,15 +130,15 @@ public final class MaterialAlertDialogBuilder extends AlertBuilder {
      * materialAlertDialogTheme layered on top only when it resolves to a nonzero resource.
      */
     private static Context createMaterialAlertDialogThemedContext(Context context) {
-        TypedValue value = c_2.A(R.attr.materialAlertDialogTheme, context);
+        TypedValue value = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         int materialAlertDialogThemeResId = value == null ? 0 : value.data;
-        Context overriddenContext = ThemeOverlays.wrap(
+        Context overriddenContext = MaterialThemeOverlay.wrap(
             context,
             null,
-            com.applovin.sdk.R.attr.alertDialogStyle,
+            R.attr.alertDialogStyle,
             R.style.MaterialAlertDialog_MaterialComponents);
         if (materialAlertDialogThemeResId != 0) {
-            overriddenContext = new ThemeContextWrapper(overriddenContext, materialAlertDialogThemeResId);
+            overriddenContext = new ContextThemeWrapper(overriddenContext, materialAlertDialogThemeResId);
         }
         return overriddenContext;
     }
@@ -158,7 +147,7 @@ public final class MaterialAlertDialogBuilder extends AlertBuilder {
      * Yields 0 when the attribute is absent.
      */
     private static int resolveMaterialAlertDialogThemeOverlay(Context context) {
-        TypedValue value = c_2.A(R.attr.materialAlertDialogTheme, context);
+        TypedValue value = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         return value == null ? 0 : value.data;
     }
 
@@ -167,17 +156,17 @@ public final class MaterialAlertDialogBuilder extends AlertBuilder {
      * its hit rect matches the visible background.
      */
     @Override
-    public final AppAlertDialog create() {
+    public final AlertDialog create() {
         // Create the dialog to get the window
-        AppAlertDialog dialog = super.create();
+        AlertDialog dialog = super.create();
         // The window exists only after super.create(), so background and listener are set here
         // rather than in the constructor.
         Window window = dialog.getWindow();
         // Grab the background view and apply its elevation to the background.
         View dialogView = window.getDecorView();
-        if (background instanceof ShapeBackgroundDrawable) {
-            final float elevation = ViewHelper.getElevation(dialogView);
-            ((ShapeBackgroundDrawable) background).setElevation(elevation);
+        if (background instanceof MaterialShapeDrawable) {
+            final float elevation = ViewCompat.getElevation(dialogView);
+            ((MaterialShapeDrawable) background).setElevation(elevation);
         }
         // Inset the dialog's background drawable.
         window.setBackgroundDrawable(new InsetDrawable(background, backgroundInsets.left, backgroundInsets.top, backgroundInsets.right, backgroundInsets.bottom));
@@ -187,57 +176,50 @@ public final class MaterialAlertDialogBuilder extends AlertBuilder {
     }
 
     @Override
-    public final AlertBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        throw null;
+    public final AlertDialog.Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        return super.setPositiveButton(textId, listener);
     }
 
     @Override
-    public final AlertBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        throw null;
+    public final AlertDialog.Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        return super.setNegativeButton(textId, listener);
     }
 
     @Override
-    public final AlertBuilder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
-        throw null;
+    public final AlertDialog.Builder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
+        return super.setNeutralButton(textId, listener);
     }
 
     @Override
-    public final AlertBuilder setView(View view) {
-        throw null;
+    public final AlertDialog.Builder setView(View view) {
+        return super.setView(view);
     }
 
     public final void disableCancelable() {
-        ((AlertParams) params).cancelable = false;
+        setCancelable(false);
     }
 
     public final void applyMessage(CharSequence charSequence) {
-        ((AlertParams) params).message = charSequence;
+        setMessage(charSequence);
     }
 
     public final void bindPositiveButton(int i, DialogInterface.OnClickListener onClickListener) {
-        // Calls the base implementation directly, since this class's own setPositiveButton
-        // override throws.
         super.setPositiveButton(i, onClickListener);
     }
 
     public final void bindNegativeButton(int i, DialogInterface.OnClickListener onClickListener) {
-        // Calls the base implementation directly, since this class's own setNegativeButton
-        // override throws.
         super.setNegativeButton(i, onClickListener);
     }
 
     public final void bindKeyListener(DialogInterface.OnKeyListener onKeyListener) {
-        ((AlertParams) params).onKeyListener = onKeyListener;
+        setOnKeyListener(onKeyListener);
     }
 
     public final void bindNeutralButton(int i, DialogInterface.OnClickListener onClickListener) {
-        // Calls the base implementation directly, since this class's own setNeutralButton override
-        // throws.
         super.setNeutralButton(i, onClickListener);
     }
 
     public final void bindView(ViewGroup group) {
-        // Calls the base implementation directly, since this class's own setView override throws.
         super.setView(group);
     }
 }

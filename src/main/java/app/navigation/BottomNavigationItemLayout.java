@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.obmetia.securenotes.R;
 
-import navbar.NavigationItemViewBase;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Supplies the bottom-navigation item layout and default margin resources to the shared item view
  * base.
  */
-public final class BottomNavigationItemLayout extends NavigationItemViewBase {
+public final class BottomNavigationItemLayout extends NavigationBarItemView {
     public BottomNavigationItemLayout(Context context) {
         super(context);
     }

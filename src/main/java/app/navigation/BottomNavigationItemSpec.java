@@ -1,8 +1,8 @@
 package app.navigation;
 
-import navbar.NavigationItemSpec;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Marker type that adds nothing beyond NavigationItemSpec except a bottom-navigation name.
  */
-public interface BottomNavigationItemSpec extends NavigationItemSpec {}
+public interface BottomNavigationItemSpec extends MenuView.ItemView {}

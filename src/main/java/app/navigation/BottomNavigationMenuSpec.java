@@ -1,8 +1,8 @@
 package app.navigation;
 
-import navbar.NavigationMenuSpec;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Marker type that adds nothing beyond NavigationMenuSpec except a bottom-navigation name.
  */
-public interface BottomNavigationMenuSpec extends NavigationMenuSpec {}
+public interface BottomNavigationMenuSpec extends MenuView {}

@@ -8,16 +8,13 @@ import android.widget.FrameLayout;
 
 import com.obmetia.securenotes.R;
 
-import navbar.NavigationMenuViewBase;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
-import menu.NavigationMenu;
-
-import viewcompat.ViewCompatRegistry;
-import viewcompat.ViewDirectionCompat;
-
-public final class BottomNavigationMenuView extends NavigationMenuViewBase {
+public final class BottomNavigationMenuView extends NavigationBarMenuView {
     public final int minItemWidth;
     public final int maxItemWidth;
     public final int minActiveItemWidth;
@@ -70,9 +67,8 @@ public final class BottomNavigationMenuView extends NavigationMenuViewBase {
             }
 
             final int childLeft;
-            WeakHashMap views = ViewCompatRegistry.views;
             // Right-to-left layout places items from the right edge
-            if (ViewDirectionCompat.getLayoutDirection(this) == 1) {
+            if (ViewCompat.getLayoutDirection(this) == 1) {
                 // For example, with width 300 and three children 100 wide, the right edges fall at
                 // 300, 200 and 100.
                 childLeft = width - used;
@@ -98,7 +94,7 @@ public final class BottomNavigationMenuView extends NavigationMenuViewBase {
 
     @Override
     public final void onMeasure(int widthSpec, int heightSpec) {
-        final NavigationMenu menu = getMenu();
+        final MenuBuilder menu = getMenu();
         final int width = MeasureSpec.getSize(widthSpec);
         final int itemCount = menu.getVisibleItems().size();
         final int childCount = getChildCount();
@@ -240,6 +236,11 @@ public final class BottomNavigationMenuView extends NavigationMenuViewBase {
                         0
                 )
         );
+    }
+
+    @Override
+    protected final NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new BottomNavigationItemLayout(context);
     }
 
     /**
