@@ -2,16 +2,15 @@ package transition;
 
 import android.view.ViewGroup;
 
+import androidx.collection.ArrayMap;
+import androidx.core.view.ViewCompat;
+
 import app.PathUtils;
-import app.collection.SmallMap;
-import app.viewcompat.ViewHelper;
-import app.viewcompat.ViewStateHelper;
 
 import com.obmetia.securenotes.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public abstract class TransitionManager {
 
@@ -28,8 +27,7 @@ public abstract class TransitionManager {
      */
     public static void beginDelayedTransition(ViewGroup sceneRoot,
             Transition transition) {
-        WeakHashMap viewMap = ViewHelper.viewMap;
-        if (sPendingTransitions.contains(sceneRoot) || !ViewStateHelper.isLaidOut(sceneRoot)) {
+        if (sPendingTransitions.contains(sceneRoot) || !ViewCompat.isLaidOut(sceneRoot)) {
             return;
         }
 
@@ -66,7 +64,7 @@ public abstract class TransitionManager {
     private static void sceneChangeSetup(ViewGroup sceneRoot,
             Transition transition) {
 
-        SmallMap<ViewGroup, ArrayList<Transition>>
+        ArrayMap<ViewGroup, ArrayList<Transition>>
                 runningTransitions = getRunningTransitions();
         ArrayList<Transition> runningTransitionList =
                 (ArrayList<Transition>) runningTransitions.getOrDefault(sceneRoot, null);
@@ -92,18 +90,18 @@ public abstract class TransitionManager {
      * nothing is stored yet, or the map has been collected, a new empty map is stored and
      * returned, so earlier entries can disappear between calls.
      */
-    public static SmallMap<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
-        SmallMap<ViewGroup, ArrayList<Transition>> runningTransitions;
-        WeakReference<SmallMap<ViewGroup, ArrayList<Transition>>> runningTransitionsWeak =
-                (WeakReference<SmallMap<ViewGroup, ArrayList<Transition>>>) sRunningTransitions.get();
+    public static ArrayMap<ViewGroup, ArrayList<Transition>> getRunningTransitions() {
+        ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitions;
+        WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>> runningTransitionsWeak =
+                (WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>) sRunningTransitions.get();
         if (runningTransitionsWeak != null) {
             runningTransitions = runningTransitionsWeak.get();
             if (runningTransitions != null) {
                 return runningTransitions;
             }
         }
-        runningTransitions = new SmallMap<ViewGroup, ArrayList<Transition>>();
-        runningTransitionsWeak = new WeakReference<SmallMap<ViewGroup, ArrayList<Transition>>>(
+        runningTransitions = new ArrayMap<ViewGroup, ArrayList<Transition>>();
+        runningTransitionsWeak = new WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>(
                 runningTransitions);
         sRunningTransitions.set(runningTransitionsWeak);
         return runningTransitions;

@@ -9,7 +9,7 @@ import app.PathUtils;
 import app.callbacks.DefaultImplementation;
 import app.values.TransitionValuesMaps;
 
-import com.bumptech.glide.e_2;
+import androidx.transition.PathMotion;
 
 import java.util.ArrayList;
 
@@ -338,7 +338,7 @@ public class TransitionSet extends Transition {
     }
 
     @Override
-    public final void setPathMotion(e_2 pathMotion) {
+    public final void setPathMotion(PathMotion pathMotion) {
         mPathMotion = pathMotion;
         flags |= FLAG_CHANGE_PATH_MOTION;
         int numTransitions = transitions.size();

@@ -1,0 +1,6 @@
+package app.cleanup;
+
+/** Releases a resource. */
+public interface Cleanup {
+    Object closeResource(Object resource);
+}

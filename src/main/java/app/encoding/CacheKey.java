@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** The key of a cached entry. */
+public interface CacheKey {
+}

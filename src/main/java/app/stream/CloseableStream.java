@@ -1,0 +1,6 @@
+package app.stream;
+
+/** A stream whose close reports no checked exception. */
+public interface CloseableStream {
+    void close();
+}
