@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import dialogs.ButtonDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final LinkDialogFragment presenter;
@@ -12,7 +12,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final TextView labelField;
     public final Dialog dialog;
 
-    public DialogShowListener(LinkDialogFragment presenter, TextView urlField, TextView labelField, ButtonDialog dialog) {
+    public DialogShowListener(LinkDialogFragment presenter, TextView urlField, TextView labelField, AlertDialog dialog) {
         this.presenter = presenter;
         this.urlField = urlField;
         this.labelField = labelField;
@@ -26,6 +26,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         TextView labelField = this.labelField;
         Dialog dialog = this.dialog;
 
-        ((ButtonDialog) dialogInterface).getButton(-1).setOnClickListener(new LinkSubmitClickListener(presenter, urlField, labelField, dialog));
+        ((AlertDialog) dialogInterface).getButton(-1).setOnClickListener(new LinkSubmitClickListener(presenter, urlField, labelField, dialog));
     }
 }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import com.obmetia.securenotes.R;
 
-import events.EventHub;
 import model.Link;
+
+import org.greenrobot.eventbus.EventBus;
 import util.UriUtils;
 import validation.HostValidator;
 import validation.IpValidator;
@@ -210,7 +211,7 @@ public final class LinkSubmitClickListener implements View.OnClickListener {
                 // Only email input not already starting with mailto:, in any case, takes this
                 // branch.
                 if(url == null || !url.toLowerCase(Locale.getDefault()).startsWith("mailto:")) {
-                    url = androidx.activity.f.a("mailto:", url);
+                    url = "mailto:" + url;
                 }
             }
             String title = titleView.getText().toString();
@@ -221,7 +222,7 @@ public final class LinkSubmitClickListener implements View.OnClickListener {
             }
 
             LinkRequest request = new LinkRequest(presenter, new Link(title, url), false);
-            EventHub.getInstance().post(request);
+            EventBus.getDefault().post(request);
         } else {
             // Invalid input shows an error and clears urlView, which keeps the dialog open below.
             urlView.setError(presenter.getString(R.string.rte_invalid_link, urlString));
