@@ -16,5 +16,6 @@ public class ColorPickerPreference extends ColorPreferenceCompat implements Colo
 
     @Override
     public final void onColorChosen(int i) {
+        persistInt(i);
     }
 }

@@ -9,14 +9,12 @@ import androidx.preference.Preference;
 
 import com.obmetia.securenotes.R;
 
-import attrs.Styleables;
-
 public class ColorPreferenceCompat extends Preference {
     public int columns = 5;
 
     public ColorPreferenceCompat(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray array = this.c.getTheme().obtainStyledAttributes(attributeSet, Styleables.COLOR_PREFERENCE, 0, 0);
+        TypedArray array = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.ColorPreference, 0, 0);
         try {
             boolean isStringArray = true;
             this.columns = array.getInteger(2, this.columns);
@@ -25,7 +23,7 @@ public class ColorPreferenceCompat extends Preference {
             array.getInteger(4, 1);
             array.getBoolean(3, true);
             int resourceId = array.getResourceId(0, R.array.default_color_choice_values);
-            Context ctx = this.c;
+            Context ctx = getContext();
             String[] stringArray = ctx.getResources().getStringArray(resourceId);
             int[] intArray = ctx.getResources().getIntArray(resourceId);
             if (stringArray[0] == null) {

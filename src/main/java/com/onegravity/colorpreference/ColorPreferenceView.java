@@ -8,22 +8,25 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import drawable.CheckerDrawable;
-import screen.ScreenUtils;
 
-public class ColorPreferenceView extends b0_2 {
+public class ColorPreferenceView extends AppCompatImageView {
     public final Rect bounds = new Rect();
     public int initialSize;
     public CheckerDrawable pattern;
     public int size;
+    /** The outline drawn round the swatch. */
+    public final Paint outline = new Paint();
 
     public ColorPreferenceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         setTag("#IMAGE_VIEW_TAG#");
+        outline.setStyle(Paint.Style.STROKE);
+        outline.setColor(0xFF808080);
         setBackgroundColor(0);
-        int sizePx = (int) (ScreenUtils.getDensity(context) * 31.0f);
+        int sizePx = (int) (context.getResources().getDisplayMetrics().density * 31.0f);
         this.initialSize = sizePx;
         this.size = sizePx;
         drawPattern(this.size, context);
@@ -79,11 +82,11 @@ public class ColorPreferenceView extends b0_2 {
             drawable.setBounds(this.bounds);
             this.pattern.draw(canvas);
         }
-        canvas.drawRect(0.0f, 0.0f, (float) this.size, (float) this.size, (Paint) null);
-        canvas.drawLine(0.0f, 0.0f, (float) (this.size + 0), 0.0f, (Paint) null);
-        canvas.drawLine(0.0f, 0.0f, 0.0f, (float) (this.size + 0), (Paint) null);
-        canvas.drawLine((float) (0 + this.size), 0.0f, (float) (0 + this.size), (float) (0 + this.size), (Paint) null);
-        canvas.drawLine(0.0f, (float) (0 + this.size), (float) (0 + this.size), (float) (0 + this.size), (Paint) null);
+        canvas.drawRect(0.0f, 0.0f, (float) this.size, (float) this.size, outline);
+        canvas.drawLine(0.0f, 0.0f, (float) (this.size + 0), 0.0f, outline);
+        canvas.drawLine(0.0f, 0.0f, 0.0f, (float) (this.size + 0), outline);
+        canvas.drawLine((float) (0 + this.size), 0.0f, (float) (0 + this.size), (float) (0 + this.size), outline);
+        canvas.drawLine(0.0f, (float) (0 + this.size), (float) (0 + this.size), (float) (0 + this.size), outline);
     }
 
     @Override
