@@ -5,9 +5,9 @@ import cache.EmptyComponentCache;
 
 import core.OptionalProvider;
 
-import events.AnalyticsEventLogger;
+import app.events.EventLogger;
 
-import logging.DefaultEventLogger;
+import app.callbacks.SharedCallbacks;
 
 import provider.DeferredProvider;
 
@@ -21,11 +21,11 @@ public final class ComponentRegistry {
 
   public volatile ComponentCache culledComponentsCache;
   public final ArrayList componentClasses;
-  public volatile AnalyticsEventLogger componentRegistrar;
+  public volatile EventLogger componentRegistrar;
 
   public ComponentRegistry(DeferredProvider eventBus) {
     EmptyComponentCache initialComponents = new EmptyComponentCache();
-    DefaultEventLogger defaultLogger = new DefaultEventLogger();
+    SharedCallbacks defaultLogger = new SharedCallbacks();
     culledComponentsCache = initialComponents;
     componentClasses = new ArrayList<>();
     componentRegistrar = defaultLogger;

@@ -1,14 +1,23 @@
 package app.callbacks;
 
-import a3.g0_2;
-
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
+import app.inject.ValueProvider;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.obmetia.securenotes.R;
+
+import org.greenrobot.eventbus.Logger;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -16,7 +25,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.logging.Level;
 
-public final class FileDescriptorAdapter implements j1.a_2, e3.l_2, com.bumptech.glide.manager.g_2, s3.c_2, d4.b, fc.h_2, k3.a_2 {
+public final class FileDescriptorAdapter implements FileLoader.FileOpener, Preference.SummaryProvider, Lifecycle, FactoryPools.Resetter, ValueProvider, Logger, ResourceTranscoder {
     public static final FileDescriptorAdapter DEFAULT = new FileDescriptorAdapter();
 
     public static FileDescriptorAdapter instance;
@@ -42,7 +51,7 @@ public final class FileDescriptorAdapter implements j1.a_2, e3.l_2, com.bumptech
     }
 
     @Override
-    public g0_2 passThrough(g0_2 resource, y2.m_2 options) {
+    public Resource transcode(Resource resource, Options options) {
         return resource;
     }
 
@@ -50,13 +59,13 @@ public final class FileDescriptorAdapter implements j1.a_2, e3.l_2, com.bumptech
      * Writes to standard output. A null throwable throws NullPointerException.
      */
     @Override
-    public void logError(Level level, String str, Throwable th) {
+    public void log(Level level, String str, Throwable th) {
         System.out.println("[" + level + "] " + str);
         th.printStackTrace(System.out);
     }
 
     @Override
-    public void logMessage(Level level, String str) {
+    public void log(Level level, String str) {
         System.out.println("[" + level + "] " + str);
     }
 
@@ -64,7 +73,7 @@ public final class FileDescriptorAdapter implements j1.a_2, e3.l_2, com.bumptech
      * A listener added here is started at once, and removal below does nothing.
      */
     @Override
-    public void c(com.bumptech.glide.manager.h_2 listener) {
+    public void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -74,12 +83,12 @@ public final class FileDescriptorAdapter implements j1.a_2, e3.l_2, com.bumptech
     }
 
     @Override
-    public void f(com.bumptech.glide.manager.h_2 listener) {
+    public void removeListener(LifecycleListener listener) {
 
     }
 
     @Override
-    public void clearList(Object obj) {
+    public void reset(Object obj) {
         ((List) obj).clear();
     }
 
@@ -89,11 +98,11 @@ public final class FileDescriptorAdapter implements j1.a_2, e3.l_2, com.bumptech
         // Throws NullPointerException for a null preference.
         editTextPreference.getClass();
         // The summary is always the not-set string, whatever the preference holds.
-        return TextUtils.isEmpty(null) ? editTextPreference.c.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(R.string.not_set) : null;
     }
 
     @Override
-    public Class getResourceClass() {
+    public Class getDataClass() {
         return ParcelFileDescriptor.class;
     }
 }

@@ -41,7 +41,6 @@ public final class SharedCallbacks implements MenuCallback, InstanceHandler, Med
      * Deletes the emoji spans around a collapsed cursor, widening the range to whole spans.
      */
     public static boolean deleteEmojiSpans(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
-        Object emojiField = androidx.emoji2.text.l_2.i;
         boolean deleted = false;
         // Negative lengths or missing arguments return false without touching the text.
         if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
+import com.bumptech.glide.load.model.FileLoader;
 import com.google.firebase.components.ComponentRegistrar;
 import com.obmetia.securenotes.R;
 
@@ -17,7 +18,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TextDirectionHelper implements j1.a_2, e3.l_2, b6.g_2, l0.g_2 {
+public class TextDirectionHelper implements FileLoader.FileOpener, Preference.SummaryProvider, b6.g_2, l0.g_2 {
     /**
      * Two distinct instances built the same way. Neither carries state.
      */
@@ -80,7 +81,6 @@ public class TextDirectionHelper implements j1.a_2, e3.l_2, b6.g_2, l0.g_2 {
         int result = 2;
         for (int index = 0; index < end && result == 2; index++) {
             directionality = Character.getDirectionality(charSequence.charAt(index));
-            l0.i_2 heuristic = l0.j_2.a;
             // Directionality 0 is LEFT_TO_RIGHT, and 1 and 2 are the right-to-left classes.
             if (directionality != 0) {
                 if (directionality != 1 && directionality != 2) {
@@ -115,7 +115,7 @@ public class TextDirectionHelper implements j1.a_2, e3.l_2, b6.g_2, l0.g_2 {
     }
 
     @Override
-    public Class getResourceClass() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
@@ -124,6 +124,6 @@ public class TextDirectionHelper implements j1.a_2, e3.l_2, b6.g_2, l0.g_2 {
         ListPreference listPreference = (ListPreference) preference;
         listPreference.getClass();
         // Always returns the not-set string, whatever value the list preference holds.
-        return TextUtils.isEmpty(null) ? listPreference.c.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(null) ? listPreference.getContext().getString(R.string.not_set) : null;
     }
 }

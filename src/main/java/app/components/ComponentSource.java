@@ -1,0 +1,5 @@
+package app.components;
+
+/** Where components are looked up. */
+public interface ComponentSource {
+}

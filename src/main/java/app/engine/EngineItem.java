@@ -1,0 +1,5 @@
+package app.engine;
+
+/** An item that an engine creates on demand. */
+public final class EngineItem {
+}
