@@ -147,7 +147,7 @@ public final class ControllerWebClient extends WebViewClient {
         } catch (MalformedURLException e) {
         }
         if (shouldRedirect) {
-            String mMraid = "file://" + controller.G +
+            String mMraid = controller.G +
                     File.separator + "mraid.js";
 
             File mraidFile = new File(mMraid);
@@ -159,7 +159,7 @@ public final class ControllerWebClient extends WebViewClient {
                 return new WebResourceResponse(
                         "text/javascript",
                         "UTF-8",
-                        ControllerWebClient.class.getResourceAsStream(mMraid));
+                        localMraidFileIs);
             } catch (FileNotFoundException e) {
             }
 
