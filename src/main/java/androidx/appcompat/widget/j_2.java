@@ -1,10 +1,16 @@
 package androidx.appcompat.widget;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.onegravity.rteditor.media.choose.MediaChooserActivity;
 
 import java.util.concurrent.Callable;
 
-/** Merged runnables, told apart by kind: 14 runs a callable into a task completion source. */
+import model.MediaItem;
+
+/**
+ * Merged runnables, told apart by kind: 14 runs a callable into a task completion source; 15 hands
+ * a stored picture back to the image chooser on its thread.
+ */
 public final class j_2 implements Runnable {
     private final int kind;
     private final Object first;
@@ -16,8 +22,18 @@ public final class j_2 implements Runnable {
         this.second = second;
     }
 
+    public j_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public void run() {
+        if (kind == 15) {
+            ((MediaChooserActivity) first).onImageChosen((MediaItem) second);
+            return;
+        }
         TaskCompletionSource source = (TaskCompletionSource) second;
         try {
             source.trySetResult(((Callable) first).call());
