@@ -18,7 +18,7 @@ import cache.CacheStrategy;
 import checks.NullChecks;
 import databinding.BannerBinding;
 import images.ImageLoader;
-import support.ViewBinder;
+import views.ViewBinder;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -92,10 +92,10 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		View inflate = LayoutInflater.from(this.activity).inflate(R.layout.com_facebook_ads_a37, viewGroup, false);
 		int i2 = R.id.com_facebook_ads_banner_poster;
 		// i2 tracks the ID being looked up, so the exception below names the view that is missing.
-		ShapeableImageView poster = (ShapeableImageView) ViewBinder.find(R.id.com_facebook_ads_banner_poster, inflate);
+		ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_poster, inflate);
 		if (poster != null) {
 			i2 = R.id.com_facebook_ads_banner_title;
-			MaterialTextView title = (MaterialTextView) ViewBinder.find(R.id.com_facebook_ads_banner_title, inflate);
+			MaterialTextView title = (MaterialTextView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_title, inflate);
 			if (title != null) {
 				ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
 				BannerBinding binding = new BannerBinding(constraintLayout, poster, title, 2);

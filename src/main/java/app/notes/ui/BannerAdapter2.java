@@ -19,7 +19,7 @@ import images.ImageLoader;
 import layouts.BannerItemBinding;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,10 +98,10 @@ public final class BannerAdapter2 extends ItemAdapter {
         // missingId follows the lookup in progress, so the exception names the first view that was
         // not found.
         int missingId = R.id.com_facebook_ads_banner_poster;
-        ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildById(R.id.com_facebook_ads_banner_poster, view);
+        ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_poster, view);
         if(poster != null) {
             missingId = R.id.com_facebook_ads_banner_title;
-            MaterialTextView title = (MaterialTextView) ViewBinder.findChildById(R.id.com_facebook_ads_banner_title, view);
+            MaterialTextView title = (MaterialTextView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_title, view);
             if(title != null) {
                 ConstraintLayout layout = (ConstraintLayout)view;
                 BannerItemBinding binding = new BannerItemBinding(layout, poster, title, 0);

@@ -39,7 +39,7 @@ import tasks.TaskContext;
 
 import text.StringUtils;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 import viewcompat.ViewChecks;
 import viewcompat.ViewRegistry;

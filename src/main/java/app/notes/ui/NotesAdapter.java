@@ -120,10 +120,10 @@ public final class NotesAdapter extends l1.i0_2 {
                 View categoryView = LayoutInflater.from(activity).inflate(R.layout.com_facebook_ads_a11, parent, false);
                 // Fails at once, naming the resource, when the inflated layout lacks a required
                 // view.
-                MaterialTextView categoryTitle = (MaterialTextView) nb.u_2.p(com.unity3d.ads.R.id.title, categoryView);
+                MaterialTextView categoryTitle = (MaterialTextView) views.ViewBinder.findChildView(R.id.title, categoryView);
                 if (categoryTitle == null) {
                     String message = "Missing required view with ID: "
-                            .concat(categoryView.getResources().getResourceName(com.unity3d.ads.R.id.title));
+                            .concat(categoryView.getResources().getResourceName(R.id.title));
                     throw new NullPointerException(message);
                 }
                 ConstraintLayout categoryRoot = (ConstraintLayout) categoryView;
@@ -134,18 +134,18 @@ public final class NotesAdapter extends l1.i0_2 {
                 View noteView = LayoutInflater.from(activity).inflate(R.layout.com_facebook_ads_a8, parent, false);
                 // id of the view being looked up, reported if it is missing
                 int missingId = R.id.com_facebook_ads_edit;
-                MaterialButton editButton = (MaterialButton) nb.u_2.p(R.id.com_facebook_ads_edit, noteView);
+                MaterialButton editButton = (MaterialButton) views.ViewBinder.findChildView(R.id.com_facebook_ads_edit, noteView);
                 // Views are looked up in this order, so missingId always names the first one not
                 // found.
                 if (editButton != null) {
                     missingId = R.id.com_facebook_ads_note_date;
-                    MaterialTextView dateView = (MaterialTextView) nb.u_2.p(R.id.com_facebook_ads_note_date, noteView);
+                    MaterialTextView dateView = (MaterialTextView) views.ViewBinder.findChildView(R.id.com_facebook_ads_note_date, noteView);
                     if (dateView != null) {
                         missingId = R.id.com_facebook_ads_note_title;
-                        MaterialTextView noteTitle = (MaterialTextView) nb.u_2.p(R.id.com_facebook_ads_note_title, noteView);
+                        MaterialTextView noteTitle = (MaterialTextView) views.ViewBinder.findChildView(R.id.com_facebook_ads_note_title, noteView);
                         if (noteTitle != null) {
                             missingId = R.id.com_facebook_ads_notes;
-                            MaterialTextView notesView = (MaterialTextView) nb.u_2.p(R.id.com_facebook_ads_notes, noteView);
+                            MaterialTextView notesView = (MaterialTextView) views.ViewBinder.findChildView(R.id.com_facebook_ads_notes, noteView);
                             if (notesView != null) {
                                 ConstraintLayout noteRoot = (ConstraintLayout) noteView;
                                 androidx.biometric.w_2 noteBinding = new androidx.biometric.w_2(noteRoot, editButton,

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity as p
 import io.flutter.app.FlutterApplication
 import io.flutter.embedding.engine.FlutterEngine
 import menu.MenuItemHandler
-import nb.u_2
+import views.ViewBinder
 import app.ads.AdScreenHandler
 import app.notes.ui.AdManager
 import app.notes.ui.BannerAdapter3
@@ -61,17 +61,17 @@ class A41 : p() {
         var id = R.id.com_facebook_ads_appbar_layout
         binding = run bind@{
             // The app bar is only checked for presence. It is not kept in the binding.
-            if (u_2.p(R.id.com_facebook_ads_appbar_layout, view) as AppBarLayout? == null) return@bind null
+            if (ViewBinder.findChildView(R.id.com_facebook_ads_appbar_layout, view) as AppBarLayout? == null) return@bind null
             id = R.id.com_facebook_ads_banner
-            val banner = u_2.p(R.id.com_facebook_ads_banner, view) as RelativeLayout? ?: return@bind null
+            val banner = ViewBinder.findChildView(R.id.com_facebook_ads_banner, view) as RelativeLayout? ?: return@bind null
             id = R.id.com_facebook_ads_recyclerview
-            val recyclerView = u_2.p(R.id.com_facebook_ads_recyclerview, view) as RecyclerView? ?: return@bind null
+            val recyclerView = ViewBinder.findChildView(R.id.com_facebook_ads_recyclerview, view) as RecyclerView? ?: return@bind null
             id = R.id.com_facebook_ads_secure_layout
-            val secureView = u_2.p(R.id.com_facebook_ads_secure_layout, view) ?: return@bind null
+            val secureView = ViewBinder.findChildView(R.id.com_facebook_ads_secure_layout, view) ?: return@bind null
             val secureLayout = secureView as ConstraintLayout
             val secureBinding = TaskContext(21, secureLayout, secureLayout)
             id = R.id.com_facebook_ads_toolbar
-            val toolbar = u_2.p(R.id.com_facebook_ads_toolbar, view) as MaterialToolbar? ?: return@bind null
+            val toolbar = ViewBinder.findChildView(R.id.com_facebook_ads_toolbar, view) as MaterialToolbar? ?: return@bind null
             ScreenBinding(view as ConstraintLayout, banner, recyclerView, secureBinding, toolbar, 2)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         setContentView(binding.root)
