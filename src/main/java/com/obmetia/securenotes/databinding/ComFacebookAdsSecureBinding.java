@@ -3,19 +3,19 @@ package com.obmetia.securenotes.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obmetia.securenotes.R;
 
 /** The views of layout com_facebook_ads_secure, as view binding generates them. */
 public final class ComFacebookAdsSecureBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private ComFacebookAdsSecureBinding(FrameLayout rootView) {
+    private ComFacebookAdsSecureBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -32,7 +32,7 @@ public final class ComFacebookAdsSecureBinding {
     }
 
     public static ComFacebookAdsSecureBinding bind(View view) {
-        FrameLayout rootView = (FrameLayout) view;
+        ConstraintLayout rootView = (ConstraintLayout) view;
         return new ComFacebookAdsSecureBinding(rootView);
     }
 }
