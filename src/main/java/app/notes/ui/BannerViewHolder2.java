@@ -5,19 +5,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import checks.NullChecks;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import layouts.BannerItemBinding;
-import recycler.ItemHolder;
+import databinding.BannerBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the root, poster and title views of one banner row. Each is checked non-null at
  * construction so binding can use them directly.
  */
-public final class BannerViewHolder2 extends ItemHolder {
+public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
     public final ShapeableImageView poster;
     public final ConstraintLayout root;
     public final MaterialTextView title;
 
-    public BannerViewHolder2 (BannerItemBinding binding) {
+    public BannerViewHolder2 (BannerBinding binding) {
         // The root passed to super becomes the item view, the same view kept in root.
         super(binding.getRoot());
         ConstraintLayout layout = binding.getRoot();

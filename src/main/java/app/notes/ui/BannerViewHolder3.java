@@ -7,11 +7,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import checks.NullChecks;
 
-import databinding.PosterTitleBinding;
+import databinding.BannerBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BannerViewHolder3 extends ItemHolder {
+public final class BannerViewHolder3 extends RecyclerView.ViewHolder {
     public final ConstraintLayout root;
     public final ShapeableImageView poster;
     public final MaterialTextView title;
@@ -20,7 +20,7 @@ public final class BannerViewHolder3 extends ItemHolder {
      * Each binding view is checked here, so the holder fields are non-null for every later bind.
      * The labels only name the view in a failure.
      */
-    public BannerViewHolder3(PosterTitleBinding binding) {
+    public BannerViewHolder3(BannerBinding binding) {
         super(binding.getRoot());
         ConstraintLayout root = binding.getRoot();
         NullChecks.checkValue(root, "itemView.root");

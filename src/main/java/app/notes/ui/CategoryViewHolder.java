@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -7,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a category row: the clickable root and its title, both taken from the binding.
  */
-public final class CategoryViewHolder extends l1.j1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout root;
     public final MaterialTextView title;
 

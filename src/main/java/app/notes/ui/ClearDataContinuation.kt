@@ -1,7 +1,9 @@
 package app.notes.ui
 
 import com.facebook.ads.redexgen.X.A13
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal suspend fun A13.clearData() {
     (filesDir.listFiles() ?: arrayOf()).forEach { it.delete() }
@@ -14,4 +16,9 @@ internal suspend fun A13.clearData() {
     binding.content.close()
     finish()
     finishAffinity()
+}
+
+/** The coroutine that Java launches for clearData. */
+class ClearDataContinuation(private val activity: A13, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.clearData()
 }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -9,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Keeps direct references to a note row's views. Binding field g is the title, f_3 the date, h the
  * notes text and e the edit button.
  */
-public final class NoteViewHolder extends l1.j1_2 {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout root;
     public final MaterialTextView title;
     public final MaterialTextView date;

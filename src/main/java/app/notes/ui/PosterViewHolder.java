@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.NullChecks;
 import com.google.android.material.imageview.ShapeableImageView;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.TaskContext;
 
@@ -12,7 +12,7 @@ import tasks.TaskContext;
  * Holder for a poster-only row. root and poster are checked non-null once here, so later binding
  * needs no checks.
  */
-public final class PosterViewHolder extends ItemHolder {
+public final class PosterViewHolder extends RecyclerView.ViewHolder {
     public final ShapeableImageView poster;
     public final ConstraintLayout root;
 
