@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import io.flutter.app.FlutterApplication;
 
-public final class MainViewModel extends androidx.lifecycle.u0_2 {
+public final class MainViewModel extends androidx.lifecycle.ViewModel {
     public FloatingActionButton fab;
     public FlutterApplication flutterApplication;
 
