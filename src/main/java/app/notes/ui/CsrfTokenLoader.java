@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
  * Hands the response body to the callback exactly once. If the response has an X-Csrf-Token
  * header, the body is passed through the decryptor; without the header, the text is passed as is.
  */
-public final class CsrfTokenLoader extends coroutines.SuspendTask implements functions.TwoArgFunction {
-    public final http.HttpResponse session;
+public final class CsrfTokenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final okhttp3.Response session;
     public final ConfigCallback callback;
 
-    public CsrfTokenLoader(http.HttpResponse response, ConfigCallback callback, Continuation continuation) {
-        super(continuation);
+    public CsrfTokenLoader(okhttp3.Response response, ConfigCallback callback, Continuation continuation) {
+        super(2, continuation);
         this.session = response;
         this.callback = callback;
     }
@@ -27,23 +27,23 @@ public final class CsrfTokenLoader extends coroutines.SuspendTask implements fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CsrfTokenLoader) create((concurrency.TaskScope) obj, (Continuation) obj2)).invokeSuspend(common.VoidResult.INSTANCE);
+        return ((CsrfTokenLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        streams.DataSource source;
-        util.Results.throwOnFailure(obj);
-        http.HttpResponse response = session;
+        okio.BufferedSource source;
+        kotlin.ResultKt.throwOnFailure(obj);
+        okhttp3.Response response = session;
         ConfigCallback configCallback = callback;
         try {
             str = null;
             try {
-                if (response.body != null) {
+                if (response.body() != null) {
                     String token = response.header("X-Csrf-Token");
-                    http.ResponseBody body = response.body;
-                    String text = (body == null || (source = body.source()) == null) ? null : source.readText();
+                    okhttp3.ResponseBody body = response.body();
+                    String text = (body == null || (source = body.source()) == null) ? null : source.readUtf8();
                     // A missing, empty or unreadable body leaves str null, so the callback
                     // receives null.
                     if ((text == null || text.length() == 0 ? 1 : 0) == 0) {
@@ -61,8 +61,8 @@ public final class CsrfTokenLoader extends coroutines.SuspendTask implements fun
             configCallback.handleConfigResponse(str);
         } catch (Throwable th) {
             // Failures thrown by the callback itself end here and are not rethrown.
-            util.Results.createFailure(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
