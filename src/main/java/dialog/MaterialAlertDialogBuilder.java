@@ -28,7 +28,7 @@ import com.obmetia.securenotes.R;
  * Builds an alert dialog on a themed context and draws its window background as a shape inset from
  * the window edges.
  */
-public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
+public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
 
     public final Rect backgroundInsets;
 
