@@ -1,4 +1,4 @@
-package com.facebook.ads.redexgen.notes
+package com.facebook.ads.redexgen.X
 
 import android.content.Intent
 import android.database.Cursor
@@ -27,7 +27,7 @@ import java.io.File
 import java.util.logging.Level
 import app.ads.ActionClickListener
 
-class NoteEditActivity : p() {
+class A3 : p() {
     private var editor: n8.j_2? = null
     private var isPaused: Boolean = false
     private var noteId: Int = DEFAULT_VALUE
@@ -41,7 +41,7 @@ class NoteEditActivity : p() {
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun promptSaveOrExit(activity: NoteEditActivity) {
+        fun promptSaveOrExit(activity: A3) {
             val title = activity.binding.appCompatEditText.text.toString().trim()
             val editText = activity.binding.rtEditText
             editText.d()
@@ -102,7 +102,7 @@ class NoteEditActivity : p() {
             if (dbHelper.updateNote(note)) {
                 showToast("Save notes success")
                 currentNote = note
-                val intent = Intent(this, NoteDetailActivity::class.java)
+                val intent = Intent(this, A7::class.java)
                 intent.putExtra("id", note.id)
                 startActivity(intent)
                 finish()
@@ -146,7 +146,7 @@ class NoteEditActivity : p() {
             // read back here.
             note.id = id
 
-            val intent = Intent(this, NoteDetailActivity::class.java)
+            val intent = Intent(this, A7::class.java)
             intent.putExtra("id", currentNote?.id)
             startActivity(intent)
             finish()

@@ -1,4 +1,4 @@
-package com.facebook.ads.redexgen.notes
+package com.facebook.ads.redexgen.X
 
 import android.content.DialogInterface
 import android.content.Intent
@@ -61,7 +61,7 @@ import app.notes.ui.FavoritesHistoryDbHelper
 import app.notes.ui.VideoDatabaseHelper
 import ui.VideoGridAdapter
 
-class VideoDetailActivity : AppCompatActivity() {
+class A25 : AppCompatActivity() {
     lateinit var videoDb: VideoDatabaseHelper
     lateinit var loader: ContentLoader
     lateinit var flutterApplication: FlutterApplication
@@ -84,7 +84,7 @@ class VideoDetailActivity : AppCompatActivity() {
 
         // Fills the site/artist banners and the related-video grid
         @JvmStatic
-        fun populateContent(activity: VideoDetailActivity) {
+        fun populateContent(activity: A25) {
             with(activity) {
                 var banners = arrayListOf<BannerItem>()
                 var dbSite = Ref.IntRef()
@@ -197,7 +197,7 @@ class VideoDetailActivity : AppCompatActivity() {
                     var adapter = VideoGridAdapter(activity) { video ->
                         if (video is VideoItem) {
                             startActivity(
-                                Intent(activity, VideoDetailActivity::class.java).apply {
+                                Intent(activity, A25::class.java).apply {
                                     putExtra("video_id", video.com_facebook_ads_vid_id)
                                 }
                             )
@@ -413,7 +413,7 @@ class VideoDetailActivity : AppCompatActivity() {
             return
         }
 
-        this@VideoDetailActivity.video = video
+        this@A25.video = video
         historyStore =
             FavoritesHistoryDbHelper(
                 this,
@@ -467,13 +467,13 @@ class VideoDetailActivity : AppCompatActivity() {
                 setBackgroundColor(Color.TRANSPARENT)
                 settings.setSupportZoom(false)
                 webViewClient = ExternalLinkWebViewClient(
-                    this@VideoDetailActivity,
+                    this@A25,
                     this
                 )
                 loadUrl(
                     String.format(
                         flutterApplication.configManager.settings().pab,
-                        this@VideoDetailActivity.packageName,
+                        this@A25.packageName,
                         1
                     )
                 )
