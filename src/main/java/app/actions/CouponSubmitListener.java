@@ -7,26 +7,22 @@ import com.facebook.ads.internal.util.activity.AdActivityIntent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import checks.NullChecks;
 
-import dispatch.DispatcherProvider;
-
-import mainthread.MainDispatcherSource;
-
-import scheduler.TaskScheduler;
-
-import databinding.NoteEditBinding;
+import com.obmetia.securenotes.databinding.ComFacebookAdsA16Binding;
 import holders.DialogHolder;
+
+import kotlinx.coroutines.Dispatchers;
 
 public final class CouponSubmitListener
         implements TextView.OnEditorActionListener {
     public final AdActivityIntent activity;
-    public final NoteEditBinding couponView;
+    public final ComFacebookAdsA16Binding couponView;
     public final DialogHolder dialog;
 
-    public CouponSubmitListener(AdActivityIntent activity, NoteEditBinding view, DialogHolder dlgHolder) {
+    public CouponSubmitListener(AdActivityIntent activity, ComFacebookAdsA16Binding view, DialogHolder dlgHolder) {
         this.activity = activity;
         this.couponView = view;
         this.dialog = dlgHolder;
@@ -39,7 +35,7 @@ public final class CouponSubmitListener
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
         AdActivityIntent activity = this.activity;
-        NoteEditBinding view = this.couponView;
+        ComFacebookAdsA16Binding view = this.couponView;
         DialogHolder dialog = this.dialog;
         int i = AdActivityIntent.H;
         NullChecks.checkNotNull(activity, "this$0");
@@ -50,20 +46,19 @@ public final class CouponSubmitListener
             // A true result from z closes the held dialog, if present, then calls y. Otherwise the
             // error is shown and a delayed ClearErrorDelayed task is started.
             boolean valid = activity.z(String.valueOf(
-                    ((TextInputEditText) view.editText).getText()
+                    view.textInputEditText.getText()
             ));
             if (valid) {
-                BaseDialog dialog2 = (BaseDialog) dialog.dialog;
+                AlertDialog dialog2 = (AlertDialog) dialog.dialog;
                 if (dialog2 != null) {
-                    dialog2.closeDialog();
+                    dialog2.dismiss();
                 }
 
                 activity.y();
             } else {
-                ((TextInputLayout) view.inputLayout).setError("Invalid Coupon Code");
-                TaskScheduler job = DispatcherProvider.defaultDispatcher;
+                view.textInputLayout.setError("Invalid Coupon Code");
                 com.google.gson.internal.d_2.t(
-                        com.google.gson.internal.d_2.a(MainDispatcherSource.dispatcher),
+                        com.google.gson.internal.d_2.a(Dispatchers.getMain()),
                         new ClearErrorDelayed(view, null)
                 );
             }

@@ -5,28 +5,26 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import checks.NullChecks;
 
-import databinding.NoteEditBinding;
-
-import textinput.TextInputLayoutListener;
+import com.obmetia.securenotes.databinding.ComFacebookAdsA16Binding;
 
 /**
  * Hides the end icon of the bound input whenever the layout reports an event. The layout passed in
  * is only null-checked.
  */
 public final class EndIconHidingListener
-        implements TextInputLayoutListener {
-    public final NoteEditBinding view;
+        implements TextInputLayout.OnEditTextAttachedListener {
+    public final ComFacebookAdsA16Binding view;
 
-    public EndIconHidingListener(NoteEditBinding noteEditBinding) {
+    public EndIconHidingListener(ComFacebookAdsA16Binding noteEditBinding) {
         this.view = noteEditBinding;
     }
 
     @Override
-    public final void onTextInputLayoutEvent(TextInputLayout it) {
-        NoteEditBinding view = this.view;
+    public final void onEditTextAttached(TextInputLayout it) {
+        ComFacebookAdsA16Binding view = this.view;
         int i = AdActivityIntent.H;
         NullChecks.checkNotNull(view, "$view");
         NullChecks.checkNotNull(it, "it");
-        ((TextInputLayout) view.inputLayout).setEndIconVisible(false);
+        view.textInputLayout.setEndIconVisible(false);
     }
 }

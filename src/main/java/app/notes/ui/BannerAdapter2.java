@@ -17,8 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.actions.ClickHandler;
 import images.ImageLoader;
 import layouts.BannerItemBinding;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import views.ViewBinder;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import java.util.List;
 /**
  * Adapter for A23 banner rows. Long presses reach listener through ItemLongClickListener kind 0.
  */
-public final class BannerAdapter2 extends ItemAdapter {
+public final class BannerAdapter2 extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
     public final ItemActionListener listener;
     public final ArrayList items;
@@ -64,7 +63,7 @@ public final class BannerAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder2 bannerHolder = (BannerViewHolder2)holder;
         NullChecks.checkParameterNotNull(bannerHolder, "holder");
 
@@ -88,7 +87,7 @@ public final class BannerAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkParameterNotNull(parent, "parent");
 
         // attachToRoot is false, so the returned view is the layout's own root. The cast below

@@ -32,8 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.TaskContext;
 
@@ -45,7 +44,7 @@ import viewcompat.ViewChecks;
 import viewcompat.ViewRegistry;
 
 // Mode 0 lists banners sized to the display; mode 1 lists posters loaded from a format string.
-public final class BannerAdapter3 extends ItemAdapter {
+public final class BannerAdapter3 extends RecyclerView.Adapter {
     /**
      * The constructor fixes mode: 0 for the DisplaySize form, 1 for the String form. display and
      * config hold different types per mode and are cast on use.
@@ -96,7 +95,7 @@ public final class BannerAdapter3 extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 {
@@ -149,7 +148,7 @@ public final class BannerAdapter3 extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup group, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         int mode = this.mode;
         // viewId tracks the view being looked up, so the error names the one that was missing. It
         // starts at the poster and moves to the title once the poster is found.

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import checks.NullChecks;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import text.TextCharsets;
 
@@ -13,9 +13,9 @@ public final class ConfirmOnCloseListener implements CloseListener {
     public final int kind;
     public final FavoritesHistoryDbHelper store;
     public final HistoryFavoriteFragment host;
-    public final ItemAdapter listener;
+    public final RecyclerView.Adapter listener;
 
-    public ConfirmOnCloseListener(FavoritesHistoryDbHelper store, HistoryFavoriteFragment host, ItemAdapter listener, int kind) {
+    public ConfirmOnCloseListener(FavoritesHistoryDbHelper store, HistoryFavoriteFragment host, RecyclerView.Adapter listener, int kind) {
         this.kind = kind;
         this.store = store;
         this.host = host;

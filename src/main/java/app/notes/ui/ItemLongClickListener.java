@@ -5,7 +5,7 @@ import android.view.View;
 import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A23;
 import com.facebook.ads.redexgen.X.A28;
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One long-press listener serving two adapters. kind decides which types owner and target are cast
@@ -13,10 +13,10 @@ import recycler.ItemAdapter;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final ItemAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final Object target;
 
-    public ItemLongClickListener(ItemAdapter ownerParam, Object targetParam, int kindParam) {
+    public ItemLongClickListener(RecyclerView.Adapter ownerParam, Object targetParam, int kindParam) {
         this.kind = kindParam;
         this.owner = ownerParam;
         this.target = targetParam;

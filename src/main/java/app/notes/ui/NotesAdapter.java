@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ActivityHolder;
 import app.actions.ClickHandler;
@@ -27,7 +28,7 @@ import java.util.Locale;
  * One adapter for two lists. viewType is fixed by the constructor used and decides item type,
  * layout and binding for every position.
  */
-public final class NotesAdapter extends l1.i0_2 {
+public final class NotesAdapter extends RecyclerView.Adapter {
     public Object owner; //FragmentHolder/ActivityHolder
     public androidx.appcompat.app.AppCompatActivity activity;
     public final ArrayList items;
@@ -114,7 +115,7 @@ public final class NotesAdapter extends l1.i0_2 {
     }
 
     @Override
-    public final l1.j1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch(this.viewType) {
             case 0:
                 View categoryView = LayoutInflater.from(activity).inflate(R.layout.com_facebook_ads_a11, parent, false);
@@ -163,7 +164,7 @@ public final class NotesAdapter extends l1.i0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(l1.j1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch(viewType) {
             case 0:
                 CategoryViewHolder holder1 = (CategoryViewHolder)holder;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -31,13 +32,14 @@ public final class VideoDetailBinding {
     public final TextView comFacebookAdsDesc;
     public final TextView comFacebookAdsDuration;
     public final LinearLayout comFacebookAdsLayoutRelate;
+    public final ContentLoadingProgressBar comFacebookAdsLoading;
     public final RecyclerView comFacebookAdsRecyclerViewArt;
     public final RecyclerView comFacebookAdsRecyclerViewRelate;
     public final ComFacebookAdsSecureBinding comFacebookAdsSecureLayout;
     public final MaterialToolbar comFacebookAdsToolbar;
     public final WebView comFacebookAdsWebBanner;
 
-    private VideoDetailBinding(FrameLayout rootView, AppBarLayout appBarLayout, RelativeLayout comFacebookAdsBanner, ImageView comFacebookAdsBannerPoster, TextView comFacebookAdsBannerTitle, ImageView comFacebookAdsBtnFavorite, MaterialButton comFacebookAdsBtnTrailer, MaterialButton comFacebookAdsBtnWatch, TextView comFacebookAdsDate, TextView comFacebookAdsDesc, TextView comFacebookAdsDuration, LinearLayout comFacebookAdsLayoutRelate, RecyclerView comFacebookAdsRecyclerViewArt, RecyclerView comFacebookAdsRecyclerViewRelate, ComFacebookAdsSecureBinding comFacebookAdsSecureLayout, MaterialToolbar comFacebookAdsToolbar, WebView comFacebookAdsWebBanner) {
+    private VideoDetailBinding(FrameLayout rootView, AppBarLayout appBarLayout, RelativeLayout comFacebookAdsBanner, ImageView comFacebookAdsBannerPoster, TextView comFacebookAdsBannerTitle, ImageView comFacebookAdsBtnFavorite, MaterialButton comFacebookAdsBtnTrailer, MaterialButton comFacebookAdsBtnWatch, TextView comFacebookAdsDate, TextView comFacebookAdsDesc, TextView comFacebookAdsDuration, LinearLayout comFacebookAdsLayoutRelate, ContentLoadingProgressBar comFacebookAdsLoading, RecyclerView comFacebookAdsRecyclerViewArt, RecyclerView comFacebookAdsRecyclerViewRelate, ComFacebookAdsSecureBinding comFacebookAdsSecureLayout, MaterialToolbar comFacebookAdsToolbar, WebView comFacebookAdsWebBanner) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.comFacebookAdsBanner = comFacebookAdsBanner;
@@ -50,6 +52,7 @@ public final class VideoDetailBinding {
         this.comFacebookAdsDesc = comFacebookAdsDesc;
         this.comFacebookAdsDuration = comFacebookAdsDuration;
         this.comFacebookAdsLayoutRelate = comFacebookAdsLayoutRelate;
+        this.comFacebookAdsLoading = comFacebookAdsLoading;
         this.comFacebookAdsRecyclerViewArt = comFacebookAdsRecyclerViewArt;
         this.comFacebookAdsRecyclerViewRelate = comFacebookAdsRecyclerViewRelate;
         this.comFacebookAdsSecureLayout = comFacebookAdsSecureLayout;
@@ -119,6 +122,10 @@ public final class VideoDetailBinding {
         if (comFacebookAdsLayoutRelate == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.com_facebook_ads_layout_relate));
         }
+        ContentLoadingProgressBar comFacebookAdsLoading = rootView.findViewById(R.id.com_facebook_ads_loading);
+        if (comFacebookAdsLoading == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.com_facebook_ads_loading));
+        }
         RecyclerView comFacebookAdsRecyclerViewArt = rootView.findViewById(R.id.com_facebook_ads_recycler_view_art);
         if (comFacebookAdsRecyclerViewArt == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.com_facebook_ads_recycler_view_art));
@@ -136,6 +143,6 @@ public final class VideoDetailBinding {
         if (comFacebookAdsWebBanner == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.com_facebook_ads_web_banner));
         }
-        return new VideoDetailBinding(rootView, appBarLayout, comFacebookAdsBanner, comFacebookAdsBannerPoster, comFacebookAdsBannerTitle, comFacebookAdsBtnFavorite, comFacebookAdsBtnTrailer, comFacebookAdsBtnWatch, comFacebookAdsDate, comFacebookAdsDesc, comFacebookAdsDuration, comFacebookAdsLayoutRelate, comFacebookAdsRecyclerViewArt, comFacebookAdsRecyclerViewRelate, comFacebookAdsSecureLayout, comFacebookAdsToolbar, comFacebookAdsWebBanner);
+        return new VideoDetailBinding(rootView, appBarLayout, comFacebookAdsBanner, comFacebookAdsBannerPoster, comFacebookAdsBannerTitle, comFacebookAdsBtnFavorite, comFacebookAdsBtnTrailer, comFacebookAdsBtnWatch, comFacebookAdsDate, comFacebookAdsDesc, comFacebookAdsDuration, comFacebookAdsLayoutRelate, comFacebookAdsLoading, comFacebookAdsRecyclerViewArt, comFacebookAdsRecyclerViewRelate, comFacebookAdsSecureLayout, comFacebookAdsToolbar, comFacebookAdsWebBanner);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.ads.internal.util.activity
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -14,7 +15,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.widget.z2_2
 import androidx.core.app.ActivityOptionsCompat
-import androidx.emoji2.text.s_2
+import ui.PinHolder as s_2
 import androidx.fragment.app.l0_2
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -36,13 +37,14 @@ import app.actions.CouponSubmitListener
 import app.actions.DialogButtonListener2
 import app.actions.DismissButtonListener
 import app.actions.EndIconHidingListener
-import actions.PremiumClickListener
+import app.actions.ActionClickListener as PremiumClickListener
 
+import app.notes.ui.AdManager
 import app.notes.ui.CategoryDbHelper
 import app.notes.ui.NoteDatabase
 import app.notes.ui.NotesAdapter
 
-import holder.DialogHolder
+import holders.DialogHolder
 
 import io.flutter.app.FlutterApplication
 import io.flutter.embedding.engine.FlutterEngine
@@ -59,10 +61,11 @@ class AdActivityIntent : BaseActivity() {
     lateinit var databaseHelper : CategoryDbHelper
     companion object {
         const val ZERO = 0
+        const val H = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BackPressHelper.register(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         binding = ComFacebookAdsAdActivityIntentBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -75,7 +78,7 @@ class AdActivityIntent : BaseActivity() {
 
         adLoader = s_2(this, flutterApplication.f())
         flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
-        flutterApplication.c().showInterstitialWhenReady(this)
+        AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
         adapter = NotesAdapter(this, ActivityHolder(this))
 
@@ -93,7 +96,7 @@ class AdActivityIntent : BaseActivity() {
             } else {
                 configManager.updateValue("com_facebook_ads_welcome", "1")
             }
-            val showAlertDialog = c5.b(this)
+            val showAlertDialog = dialog.b(this)
             val message =
                 Base64.decode(
                     "V2VsY29tZSB0byBYTm90ZXMKS2VlcCBzZWN1cmUgeW91ciBub3RlcwoKRG8geW91IHdhbnQgdG8gc2V0IGEgcGluIG5vdz8=",
@@ -118,7 +121,7 @@ class AdActivityIntent : BaseActivity() {
         menuInflater.inflate(R.menu.com_facebook_ads_menu_main_notes, menu)
         val actionCategories = menu.findItem(R.id.com_facebook_ads_sort_id)
         if (actionCategories != null) {
-            for (cs in databaseHelper.categories) {
+            for (cs in databaseHelper.categories as ArrayList<A10>) {
                 actionCategories.subMenu?.add(ZERO, cs.cat_id, ZERO, cs.cat_title)
             }
         }
@@ -152,7 +155,7 @@ class AdActivityIntent : BaseActivity() {
                                     this.flutterApplication.f().deviceId
                         )
                 ts.comFacebookAdsLinkRef.text = shareLink
-                val shareBuilder = c5.b(this)
+                val shareBuilder = dialog.b(this)
                 shareBuilder.v(ts.root)
                 ts.comFacebookAdsCardLayout.setOnClickListener(
                     PremiumClickListener(
@@ -178,7 +181,7 @@ class AdActivityIntent : BaseActivity() {
                 dh.dialog = shareBuilder.d()
                 try {
                     if (!isFinishing) {
-                        dh.dialog?.show()
+                        (dh.dialog as Dialog?)?.show()
                     }
                 } catch (e: Exception) {
                     // do nothing
@@ -258,8 +261,9 @@ class AdActivityIntent : BaseActivity() {
         }
     }
 
+    @JvmName("y")
     fun showExitDialog() {
-        val showAlertDialog = c5.b(this)
+        val showAlertDialog = dialog.b(this)
         val message =
             Base64.decode(
                 "VGhlcmUgYXJlIHN0YW5kIHVwcmlnaHQgYnV0IGl0IG5vdCBqdXN0aWNlIDpQCgpDb25ncmF0dWxhdGlvbnMgeW91ciBnZXR0aW5nIHRoZSBQcm8gRmVhdHVyZXMKUGxlYXNlIGV4aXQgdGhpcyBhcHAgYW5kIHJlb3BlbiBpdA==",
@@ -284,6 +288,7 @@ class AdActivityIntent : BaseActivity() {
      * @param signature The code to be checked.
      * @return True if it matches, otherwise false.
      */
+    @JvmName("z")
     fun checkSignature(signature: String): Boolean {
         if (FlutterEngine.a.signature(flutterApplication.f().deviceId) == signature) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
