@@ -12,7 +12,7 @@ import com.facebook.ads.redexgen.X.A23
 import com.facebook.ads.redexgen.X.A28
 import com.facebook.ads.redexgen.X.A29
 
-import app.handlers.MenuItemHandler
+import app.menu.MenuItemHandler
 
 import app.notes.ui.BannerAdapter
 import app.notes.ui.BannerAdapter2
@@ -56,14 +56,14 @@ class ClickHandler(val type:Int, val obj :Any, val extra:Any) : View.OnClickList
                 if(category.cat_title=="All"){
                     Toast.makeText(main_fragment,"Default Category cannot changed",Toast.LENGTH_SHORT).show()
                 }else{
-                    main_fragment.y(category)
+                    main_fragment.showNoteDialog(category)
                 }
             }
 
             2 -> {
                 val adapter = obj as BannerAdapter2
                 val item = extra as A23
-                adapter.listener.onItemClick(item)
+                adapter.listener.onItemClicked(item)
             }
             3 -> {
                 val adapter = obj as BannerAdapter

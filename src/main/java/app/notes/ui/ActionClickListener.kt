@@ -47,7 +47,7 @@ internal class ActionClickListener(
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.type = "text/plain"
-                shareIntent.putExtra(Intent.EXTRA_TEXT, flutterApplication.f().deviceId)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, z.f().deviceId)
                 val sendIntent = Intent.createChooser(shareIntent, "Referral ID")
                 // If the chooser cannot be started, a toast is shown instead of a crash.
                 try {
@@ -58,7 +58,7 @@ internal class ActionClickListener(
                 }
             }
             else -> with(owner) {
-                val dialog = c5.b(this)
+                val dialog = dialog.b(this)
                 dialog.q(String(Base64.decode("QXJlIHlvdSBzdXJlIHRvIGNsZWFyIGRhdGFiYXNlcz8KQWxsIGRhdGFiYXNlcyB3aWxsIGRlbGV0ZWQgYW5kIGFwcCB3aWxsIGV4aXQuClBsZWFzZSByZU9wZW4gYXBwIHRvIGRvd25sb2FkIG5ldyBkYXRhYmFzZXM=", Base64.NO_WRAP), Charsets.UTF_8))
                 dialog.s(R.string.com_facebook_ads_cancel, DismissButtonListener(2))
                 dialog.u(R.string.com_facebook_ads_yes, DialogClickListener(this, 0))
@@ -69,8 +69,8 @@ internal class ActionClickListener(
                         alertDialog.show()
                         // Buttons exist only after show(), so the caps change must come
                         // afterwards.
-                        alertDialog.i(DialogInterface.BUTTON_NEUTRAL)?.isAllCaps = false
-                        alertDialog.i(DialogInterface.BUTTON_POSITIVE)?.isAllCaps = false
+                        alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)?.isAllCaps = false
+                        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps = false
                     }
                 } catch (e: Exception) { }
             }

@@ -9,7 +9,7 @@ import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A10;
 import com.facebook.ads.redexgen.X.A9;
 import com.google.android.material.textfield.TextInputEditText;
-import dialogs.CategoryDialogView;
+import forms.InputViews;
 import kotlin.Unit;
 
 import java.util.List;
@@ -19,11 +19,11 @@ import java.util.List;
  * it adds a new one. Every path that does not throw ends by closing the dialog.
  */
 public final class CategorySaveListener implements DialogInterface.OnClickListener {
-    public final CategoryDialogView view;
+    public final InputViews view;
     public final A10 category;
     public final A9 fragment;
 
-    public CategorySaveListener(CategoryDialogView viewParam, A10 categoryParam, A9 fragmentParam) {
+    public CategorySaveListener(InputViews viewParam, A10 categoryParam, A9 fragmentParam) {
         this.view = viewParam;
         this.category = categoryParam;
         this.fragment = fragmentParam;
@@ -31,7 +31,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CategoryDialogView view = this.view;
+        InputViews view = this.view;
         A10 category = this.category;
         A9 fragment = this.fragment;
         int defaultValue = A9.F;

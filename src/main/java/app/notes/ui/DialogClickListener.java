@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				if (binding != null) {
 					// The PIN view is cleared before ClearDataContinuation is launched on the io
 					// dispatcher.
-					binding.pinView.clear();
+					binding.pinView.getText().clear();
 					BackgroundScheduler scheduler = CoroutineDispatchers.DEFAULT;
 					com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(DispatcherHolder.io), new ClearDataContinuation(activity, null));
 					return;

@@ -30,7 +30,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.action) {
             case 0:
-                Dialog dialog = (compat.PopupDialog) this.owner;
+                Dialog dialog = (androidx.appcompat.app.AlertDialog) this.owner;
                 androidx.biometric.w_2 viewBinding = this.view;
                 int ignored = A13.E;
                 intrinsics.NullChecks.checkParameter(dialog, "$dialog");
@@ -51,13 +51,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     return;
                 }
             default:
-                compat.DialogHost host = (compat.DialogHost) this.owner;
+                ui.PinHolder host = (ui.PinHolder) this.owner;
                 androidx.biometric.w_2 viewBinding2 = this.view;
                 intrinsics.NullChecks.checkParameter(host, "this$0");
                 intrinsics.NullChecks.checkParameter(viewBinding2, "$view");
                 try {
                     // The host's dialog can still be unset when this fires; nothing happens then.
-                    Dialog dialog2 = (compat.PopupDialog) host.dialog;
+                    Dialog dialog2 = host.dialog;
                     if (dialog2 != null) {
                         Window window2 = dialog2.getWindow();
                         if (window2 != null) {

@@ -13,14 +13,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obmetia.securenotes.R;
 
 import checks.NullChecks;
-import dispatch.DispatcherHolder;
 import holders.DialogHolder;
-import input.InputHolder;
-import scheduling.BackgroundScheduler;
-import support.CoroutineDispatchers;
-import text.PatternMatch;
-import text.TextPattern;
-import ui.AppDialog;
+import forms.InputViews;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import androidx.appcompat.app.AlertDialog;
 import ui.PinHolder;
 
 // kind 0 checks a 4-digit PIN as it is typed, any other kind validates a new category name
@@ -53,7 +51,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 				if (e != null) {
 					String txt = e.toString();
 					if (txt != null) {
-						InputHolder inputHolder = (InputHolder) owner;
+						InputViews inputHolder = (InputViews) owner;
 						A9 activity = (A9) host;
 						DialogHolder dialogHolder = (DialogHolder) data;
 						boolean z = true;
@@ -62,7 +60,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 						// button (-1).
 						if (txt.length() > 25) {
 							((TextInputLayout) inputHolder.inputLayout).setError(activity.getString(R.string.com_facebook_ads_too_many));
-							AppDialog dialog = (AppDialog) dialogHolder.dialog;
+							AlertDialog dialog = (AlertDialog) dialogHolder.dialog;
 							View button = dialog != null ? dialog.getButton(-1) : null;
 							if (button != null) {
 								button.setEnabled(false);
@@ -72,7 +70,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 							// A backslash, slash, colon, asterisk, question mark, double quote,
 							// angle bracket, pipe or apostrophe anywhere in the name makes it
 							// illegal.
-							PatternMatch match = TextPattern.find(new TextPattern("[\\\\/:*?\"<>|']"), txt);
+							MatchResult match = new Regex("[\\\\/:*?\"<>|']").find(txt, 0);
 							if (match == null) {
 								// Empty text skips the duplicate lookup and falls through to the
 								// length rule below.
@@ -86,7 +84,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 										// the button.
 										if (requireCategoryRepository.hasCategory(txt)) {
 											((TextInputLayout) inputHolder.inputLayout).setError(activity.getString(R.string.com_facebook_ads_cat_exists));
-											AppDialog dialog_ = (AppDialog) dialogHolder.dialog;
+											AlertDialog dialog_ = (AlertDialog) dialogHolder.dialog;
 											View button_ = dialog_ != null ? dialog_.getButton(-1) : null;
 											if (button_ == null) {
 												return;
@@ -100,7 +98,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 									}
 								}
 								((TextInputLayout) inputHolder.inputLayout).setError(null);
-								AppDialog dialog_ = (AppDialog) dialogHolder.dialog;
+								AlertDialog dialog_ = (AlertDialog) dialogHolder.dialog;
 								View button_ = dialog_ != null ? dialog_.getButton(-1) : null;
 								if (button_ != null) {
 									// The button is enabled only for 4 to 25 characters. For
@@ -111,9 +109,9 @@ public final class PinAndNameWatcher implements TextWatcher {
 								}
 								return;
 							}
-							match.value.getClass();
+							match.getValue();
 							((TextInputLayout) inputHolder.inputLayout).setError(activity.getString(R.string.com_facebook_ads_illegal_char));
-							AppDialog dialog = (AppDialog) dialogHolder.dialog;
+							AlertDialog dialog = (AlertDialog) dialogHolder.dialog;
 							View button = dialog != null ? dialog.getButton(-1) : null;
 							if (button != null) {
 								button.setEnabled(false);
@@ -142,17 +140,16 @@ public final class PinAndNameWatcher implements TextWatcher {
 						// runs.
 						if (NullChecks.areEqual(((AdsDatabaseHelper) pinHolder.store).getPin(), s.toString())) {
 							((AdsDatabaseHelper) pinHolder.store).refreshSession();
-							AppDialog dialog = (AppDialog) pinHolder.dialog;
+							AlertDialog dialog = (AlertDialog) pinHolder.dialog;
 							if (dialog != null) {
-								dialog.close();
+								dialog.dismiss();
 							}
 							varPinHolder.onDone();
 							return;
 						}
 						((TextInputEditText) pinViews.g).setText("", TextView.BufferType.EDITABLE);
 						((TextInputLayout) pinViews.h).setError("Invalid PIN");
-						BackgroundScheduler scheduler = CoroutineDispatchers.DEFAULT;
-						com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(DispatcherHolder.io), new ClearErrorContinuation(pinViews, null));
+						com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(Dispatchers.getMain()), new ClearErrorContinuation(pinViews, null));
 						return;
 					}
 					return;

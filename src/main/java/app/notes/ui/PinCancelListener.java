@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A13;
-import layouts.SettingsBinding;
+import databinding.SettingsBinding;
 
 import io.flutter.app.FlutterApplication;
 

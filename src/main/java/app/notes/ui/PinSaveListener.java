@@ -7,8 +7,7 @@ import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A13;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.Unit;
-import layouts.SettingsBinding;
-import text.TextParsing;
+import databinding.SettingsBinding;
 
 import io.flutter.app.FlutterApplication;
 
@@ -37,7 +36,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
         NullChecks.checkParameterNotNull(fragment, "this$0");
         // String.valueOf turns a null Editable into "null", which then fails the parse.
         String pinText = String.valueOf(((TextInputEditText) view.g).getText());
-        TextParsing.prepare();
+        kotlin.text.CharsKt.checkRadix(10);
 
         // Parse the text as a base-10 int; pin stays null when it is not a valid number
         int length = pinText.length();

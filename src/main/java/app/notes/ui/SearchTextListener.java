@@ -1,7 +1,6 @@
 package app.notes.ui;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.j3_2;
 
 import com.facebook.ads.redexgen.X.A38;
 import com.facebook.ads.redexgen.X.A39;
@@ -12,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Query listener shared by three screens. Kind 0 writes A38.E, kind 1 writes A39.F and any other
  * kind writes A41.E. Each then calls z().
  */
-public final class SearchTextListener implements j3_2 {
+public final class SearchTextListener implements SearchView.OnQueryTextListener {
     public final int kind;
     public final AppCompatActivity owner;
     public final SearchView searchView;
@@ -25,56 +24,56 @@ public final class SearchTextListener implements j3_2 {
     }
 
     @Override
-    public final void a(String s) {
+    public final boolean onQueryTextChange(String s) {
         switch(this.kind) {
             case 0: {
                 A38 activity = (A38)this.owner;
                 // The field is written before z() so that z() sees the new query.
-                activity.E = s;
+                activity.setSearchQuery(s);
                 activity.z();
-                return;
+                return true;
             }
             case 1: {
                 A39 activity = (A39)this.owner;
-                activity.F = s;
+                activity.setSearchQuery(s);
                 activity.z();
-                return;
+                return true;
             }
             default: {
                 A41 activity = (A41)this.owner;
-                activity.E = s;
+                activity.setSearchQuery(s);
                 activity.z();
-                return;
+                return true;
             }
         }
     }
 
     @Override
-    public final void b(String s) {
+    public final boolean onQueryTextSubmit(String s) {
         switch(this.kind) {
             case 0: {
                 A38 activity = (A38)this.owner;
-                activity.E = s;
+                activity.setSearchQuery(s);
                 activity.z();
                 SearchView view = this.searchView;
                 // Unlike a(), b() also keeps the search view expanded and takes focus away from
                 // it.
                 view.setIconifiedByDefault(false);
                 view.clearFocus();
-                return;
+                return true;
             }
             case 1: {
                 A39 activity = (A39)this.owner;
-                activity.F = s;
+                activity.setSearchQuery(s);
                 activity.z();
                 SearchView view = this.searchView;
                 view.setIconifiedByDefault(false);
                 view.clearFocus();
-                return;
+                return true;
             }
             default: {
                 A41 activity = (A41)this.owner;
-                activity.E = s;
+                activity.setSearchQuery(s);
                 activity.z();
                 SearchView view = this.searchView;
                 view.setIconifiedByDefault(false);

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
-import androidx.emoji2.text.ContentLoader
-import androidx.fragment.app.BackPressCallback
+import ui.PinHolder as ContentLoader
+import androidx.fragment.app.l0_2 as BackPressCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.webkit.WebSettingsCompat
@@ -37,7 +37,7 @@ import java.util.Collections
 
 import kotlin.jvm.internal.Ref
 
-import actions.MenuActionCallback
+import app.menu.MenuItemHandler as MenuActionCallback
 
 import callbacks.CancelListener
 

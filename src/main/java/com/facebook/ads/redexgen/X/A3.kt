@@ -18,7 +18,7 @@ import databinding.NoteEditBinding
 import g.h_2
 import g.l_2
 import androidx.appcompat.app.AppCompatActivity as p
-import handlers.MenuItemHandler
+import app.menu.MenuItemHandler
 import helpers.CategoryStore
 import app.notes.ui.NoteDatabase
 import helpers.SaveDialogClickListener
@@ -66,8 +66,8 @@ class A3 : p() {
                 // showing it is ignored.
                 if (!activity.isFinishing) {
                     dialog.show()
-                    dialog.i(-3)?.setAllCaps(false)
-                    dialog.i(-1)?.setAllCaps(false)
+                    dialog.getButton(-3)?.setAllCaps(false)
+                    dialog.getButton(-1)?.setAllCaps(false)
                 }
             } catch (ignored: Exception) {
             }
@@ -174,13 +174,13 @@ class A3 : p() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j.a(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
         binding = NoteEditBinding.bind(layoutInflater.inflate(R.layout.com_facebook_ads_a3, null, false))
         setContentView(binding.root)
-        v()?.apply {
-            G(true)
-            H()
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
 
         flutterApplication = application as FlutterApplication

@@ -1,5 +1,6 @@
 package com.facebook.ads.redexgen.X
 
+import app.notes.ui.AdManager
 import android.database.Cursor
 import android.os.Bundle
 import android.util.Base64
@@ -10,10 +11,10 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
-import androidx.emoji2.text.s_2
+import ui.PinHolder as s_2
 import androidx.fragment.app.l0_2
 import androidx.recyclerview.widget.GridLayoutManager
-import actions.MenuItemAction
+import app.menu.MenuItemHandler as MenuItemAction
 import dialog.b
 import com.obmetia.securenotes.R
 import com.obmetia.securenotes.databinding.ComFacebookAdsA38Binding
@@ -23,7 +24,7 @@ import app.notes.ui.VideoDatabaseHelper
 import app.ads.AdScreenHandler
 import io.flutter.app.FlutterApplication
 import io.flutter.embedding.engine.FlutterEngine
-import listeners.ModelItemCallback
+import app.crashlytics.DelegatingHandler as ModelItemCallback
 import java.util.ArrayList
 
 /**
@@ -50,7 +51,7 @@ class A38 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j.a(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // FLAG_SECURE blocks screenshots and screen recording, and blanks this window in the
         // recent-apps preview.
         window.setFlags(
@@ -77,7 +78,7 @@ class A38 : AppCompatActivity() {
         lifecycleHelper = s_2(this, flutterApplication.f())
 
         flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
-        flutterApplication.c().showInterstitialWhenReady(this)
+        AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
         val model = flutterApplication.f().getConfig().tsconf.icm
         modelAdapter = BannerAdapter(this, model, ModelItemCallback(this, 0))
@@ -155,6 +156,7 @@ class A38 : AppCompatActivity() {
         }
     }
 
+    @JvmName("z")
     fun loadModels() {
         // Calls made while a load is running are ignored. The flag is cleared once the adapter has
         // been refilled.
@@ -163,7 +165,7 @@ class A38 : AppCompatActivity() {
         val database = modelDatabase
         val query = searchQuery
         val artists = ArrayList<A28>()
-        if (database.isDatabaseReady()) {
+        if (database.databaseExists()) {
             var cursor: Cursor? = null
             try {
                 var sql = "SELECT * FROM model"
@@ -203,7 +205,7 @@ class A38 : AppCompatActivity() {
             val builder = b(this)
             builder.q(String(Base64.decode("TG9va3MgbGlrZSB0aGUgZGF0YWJhc2UgaXMgcHJvYmxlbSBvciBjb3JydXB0ZWQsIHlvdSBuZWVkIHJlLWRvd25sb2FkIGRhdGFiYXNlcywgcGxlYXNlIGNsZWFyIGRhdGFiYXNlcyBmcm9tIFNldHRpbmcgUGFnZQ==", Base64.NO_WRAP), charset("UTF-8")))
             builder.u(R.string.com_facebook_ads_setting) { _, _ ->
-                val intent = android.content.Intent(this, SettingActivity::class.java)
+                val intent = android.content.Intent(this, A13::class.java)
                 startActivity(intent)
             }
             val dialog = builder.d()

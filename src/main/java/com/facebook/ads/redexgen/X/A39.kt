@@ -1,5 +1,6 @@
 package com.facebook.ads.redexgen.X
 
+import app.notes.ui.AdManager
 import android.os.Bundle
 import android.util.Base64
 import android.view.Menu
@@ -9,10 +10,10 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
-import androidx.emoji2.text.s_2
+import ui.PinHolder as s_2
 import androidx.fragment.app.l0_2
 import androidx.recyclerview.widget.GridLayoutManager
-import actions.MenuItemAction
+import app.menu.MenuItemHandler as MenuItemAction
 import dialog.b
 import app.actions.FlutterCallbackHandler
 import com.obmetia.securenotes.R
@@ -51,7 +52,7 @@ class A39 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j.a(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
@@ -89,7 +90,7 @@ class A39 : AppCompatActivity() {
         loadDatabases()
 
         flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
-        flutterApplication.c().showInterstitialWhenReady(this)
+        AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
         // If no site is found, the toolbar keeps its default title.
         val model = siteDatabase.loadSite(modelId)
@@ -163,6 +164,7 @@ class A39 : AppCompatActivity() {
     }
 
 
+    @JvmName("z")
     fun loadVideos() {
         // Calls made while a load is running are ignored. The flag is cleared after the adapter
         // has been refilled.
@@ -171,14 +173,14 @@ class A39 : AppCompatActivity() {
 
         // The search text filters only within the current siteId. A null query returns all of that
         // site's videos.
-        val videos = videoDatabase.queryVideos(searchQuery, 0, siteId)
+        val videos = videoDatabase.queryVideos(0, siteId, searchQuery, 0)
         // An empty search result leaves the grid empty. Only an unfiltered empty result shows the
         // dialog.
         if (searchQuery.isNullOrEmpty() && videos.isEmpty()) {
             val builder = b(this)
             builder.q(String(Base64.decode("TG9va3MgbGlrZSB0aGUgZGF0YWJhc2UgaXMgcHJvYmxlbSBvciBjb3JydXB0ZWQsIHlvdSBuZWVkIHJlLWRvd25sb2FkIGRhdGFiYXNlcywgcGxlYXNlIGNsZWFyIGRhdGFiYXNlcyBmcm9tIFNldHRpbmcgUGFnZQ==", Base64.NO_WRAP), charset("UTF-8")))
             builder.u(R.string.com_facebook_ads_setting) { _, _ ->
-                val intent = android.content.Intent(this, SettingActivity::class.java)
+                val intent = android.content.Intent(this, A13::class.java)
                 startActivity(intent)
             }
             val dialog = builder.d()

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.s_2
+import ui.PinHolder as s_2
 import androidx.fragment.app.l0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,7 @@ import databinding.ScreenBinding
 import androidx.appcompat.app.AppCompatActivity as p
 import io.flutter.app.FlutterApplication
 import io.flutter.embedding.engine.FlutterEngine
-import menu.MenuItemHandler
+import app.menu.MenuItemHandler
 import views.ViewBinder
 import app.ads.AdScreenHandler
 import app.notes.ui.AdManager
@@ -29,7 +29,7 @@ import app.notes.ui.DialogClickListener
 import app.notes.ui.ScreenHolder
 import app.notes.ui.SearchTextListener
 import app.notes.ui.VideoDatabaseHelper
-import views.TaskContext
+import tasks.TaskContext
 
 class A41 : p() {
     val backPressedCallback = l0_2(this, 10)
@@ -52,7 +52,7 @@ class A41 : p() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j.a(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // FLAG_SECURE: keeps the screen out of screenshots and recents
         window.setFlags(8192, 8192)
         val view = layoutInflater.inflate(R.layout.com_facebook_ads_a41, null, false)
@@ -75,18 +75,18 @@ class A41 : p() {
             ScreenBinding(view as ConstraintLayout, banner, recyclerView, secureBinding, toolbar, 2)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         setContentView(binding.root)
-        x(binding.comFacebookAdsToolbar)
-        val supportActionBar = v()
+        setSupportActionBar(binding.comFacebookAdsToolbar)
+        val supportActionBar = supportActionBar
         if (supportActionBar != null) {
             run {
-                supportActionBar.G(true)
-                supportActionBar.H()
+                supportActionBar.setDisplayHomeAsUpEnabled(true)
+                supportActionBar.setHomeButtonEnabled(true)
             }
         }
         flutterApplication = application as FlutterApplication
         // If this check fails, the activity and the activities below it in the task close before
         // any ad or database work starts.
-        val flag = FlutterEngine.a.configuration(flutterApplication.f().getConfig().getCore())
+        val flag = FlutterEngine.a.configuration(flutterApplication.f().getConfig().core)
         if (!flag) {
             finish()
             finishAffinity()
@@ -95,9 +95,9 @@ class A41 : p() {
         adLoader = s_2(this, flutterApplication.f())
         flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
         AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
-        val ics = flutterApplication.f().getConfig().getTsconf().getIcs()
+        val ics = flutterApplication.f().getConfig().tsconf.ics
         adapter = BannerAdapter3(this, ics, ScreenHolder(this))
-        binding.comFacebookAdsRecyclerview.setLayoutManager(GridLayoutManager(3))
+        binding.comFacebookAdsRecyclerview.setLayoutManager(GridLayoutManager(this, 3))
         binding.comFacebookAdsRecyclerview.setAdapter(adapter)
         openSiteDatabase()
         loadSites()
@@ -148,12 +148,13 @@ class A41 : p() {
     
     fun openSiteDatabase() {
         // Only the first entry named site.db is used.
-        val firstOrNull = FlutterEngine.a.databases().firstOrNull { it.getFnm() == "site.db" }
+        val firstOrNull = FlutterEngine.a.databases().firstOrNull { it.fnm == "site.db" }
         if (firstOrNull != null) {
-            databaseHelper = VideoDatabaseHelper(this, firstOrNull.getFnm())
+            databaseHelper = VideoDatabaseHelper(this, firstOrNull.fnm)
         }
     }
     
+    @JvmName("z")
     fun loadSites() {
         val flag = loading
         if (flag) {
@@ -225,7 +226,7 @@ class A41 : p() {
                     if (!finishing) {
                         alertDialog.show()
                         // -1 matches DialogInterface.BUTTON_POSITIVE.
-                        alertDialog.i(-1)?.setAllCaps(false)
+                        alertDialog.getButton(-1)?.setAllCaps(false)
                     }
                 }
                 catch (e: Exception) {

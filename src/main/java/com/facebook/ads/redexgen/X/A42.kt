@@ -15,7 +15,7 @@ import android.widget.TableRow
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.doOnLayout
-import androidx.emoji2.text.s_2
+import ui.PinHolder as s_2
 import androidx.fragment.app.l0_2
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -40,7 +40,7 @@ import com.obmetia.securenotes.databinding.ComFacebookAdsA43Binding
 import io.flutter.app.FlutterApplication
 import io.flutter.embedding.engine.FlutterEngine
 
-import menu.MenuItemCallback
+import app.menu.MenuItemHandler as MenuItemCallback
 
 import unlock.UnlockCallback
 
@@ -89,7 +89,7 @@ class A42 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j.a(this, backCallback)
+        onBackPressedDispatcher.addCallback(this, backCallback)
         // Keep the screen out of screenshots and the recents preview
         this.window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
@@ -99,8 +99,8 @@ class A42 : AppCompatActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.comFacebookAdsToolbar)
         supportActionBar?.apply {
-            G(true)
-            H()
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
         flutterApplication = this.application as FlutterApplication
         // If this check fails, the whole task is closed, not just this screen, and nothing below

@@ -46,7 +46,7 @@ class A7 : CompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-       j.a(this,lifecycleObserver)
+       onBackPressedDispatcher.addCallback(this, lifecycleObserver)
 
         val view = layoutInflater.inflate(R.layout.com_facebook_ads_a7, null, false)
         // every child view of the layout is required; a missing one aborts with its resource name
@@ -67,10 +67,10 @@ class A7 : CompatActivity() {
 
         binding = i4_2(view as ConstraintLayout, appBarLayout, banner, date, notes, toolbar, coordinatorLayout)
         setContentView(binding.a as ConstraintLayout)
-        setActionBarToolbar(binding.f_3 as MaterialToolbar)
-        getActionBarCompat()?.run {
-            G(true)
-            H()
+        setSupportActionBar(binding.f_3 as MaterialToolbar)
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
 
         // A missing "id" extra comes back as DEFAULT_VALUE, so 0 marks "no note". The screen
@@ -175,8 +175,8 @@ class A7 : CompatActivity() {
                         dialog.show()
                         // Button case is changed after show(). Null-safe calls skip a button the
                         // dialog does not have.
-                        dialog.button(DialogInterface.BUTTON_NEUTRAL)?.isAllCaps = false
-                        dialog.button(DialogInterface.BUTTON_POSITIVE)?.isAllCaps = false
+                        dialog.getButton(DialogInterface.BUTTON_NEUTRAL)?.isAllCaps = false
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps = false
                     }
                 } catch (e: Exception) {
                 }

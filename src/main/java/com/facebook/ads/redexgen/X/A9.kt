@@ -20,11 +20,11 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.obmetia.securenotes.R
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import compat.CompatAlertDialog
-import decoration.ListDivider
+import androidx.appcompat.app.AlertDialog as CompatAlertDialog
+import androidx.recyclerview.widget.DividerItemDecoration
 import forms.InputViews
 import io.flutter.app.FlutterApplication
-import refs.ObjectHolder
+import holders.DialogHolder
 import views.ViewBinder
 import app.actions.DismissButtonListener
 import app.notes.ui.CategoryDbHelper
@@ -38,6 +38,7 @@ import app.notes.ui.PinAndNameWatcher
 class A9 : CompatActivity() {
     companion object{
         const val DEFAULT_VALUE = 0
+        const val F = 0
     }
 
 
@@ -53,7 +54,7 @@ class A9 : CompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j.a(this,lifecycleObserver)
+        onBackPressedDispatcher.addCallback(this, lifecycleObserver)
 
         val view = layoutInflater.inflate(R.layout.com_facebook_ads_a9, null, false)
         // every child view of the layout is required; a missing one aborts with its resource name
@@ -73,10 +74,10 @@ class A9 : CompatActivity() {
         binding = FileStore(view as ConstraintLayout, appBarLayout, banner, toolbar, coordinatorLayout, recyclerView, 6)
         setContentView(binding.rootView())
 
-        setActionBarToolbar(binding.toolbar as MaterialToolbar)
-        getActionBarCompat()?.run {
-            G(true)
-            H()
+        setSupportActionBar(binding.toolbar as MaterialToolbar)
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
         }
 
         flutterApplication = getApplication() as FlutterApplication
@@ -90,8 +91,8 @@ class A9 : CompatActivity() {
         noteAdapter = NotesAdapter(this, FragmentHolder(this)).also {
             val list = binding.recycler as RecyclerView
             list.adapter = it
-            list.layoutManager = LinearLayoutManager(1)
-            list.g(ListDivider(this))
+            list.layoutManager = LinearLayoutManager(this)
+            list.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         }
         // The category list is filled once here. A resume does not refill it.
         noteAdapter.addAll(categoryRepository.getCategories())
@@ -135,10 +136,11 @@ class A9 : CompatActivity() {
      * hidden delete button. A non-null category opens edit mode, with the title prefilled, an
      * Update button and a visible delete button.
      */
+    @JvmName("y")
     fun showNoteDialog(category: A10?) {
         // The holder is created first because the watcher receives it before the dialog exists.
         // The dialog is stored into it only after the builder finishes.
-        val container = ObjectHolder()
+        val container = DialogHolder()
         val view = layoutInflater.inflate(R.layout.com_facebook_ads_a12, null, false)
         // every child view of the layout is required; a missing one aborts with its resource name
         fun missingView(id: Int) =
@@ -164,20 +166,20 @@ class A9 : CompatActivity() {
         dialogBuilder.u(if (category != null) R.string.com_facebook_ads_update else R.string.com_facebook_ads_save, CategorySaveListener(dialogBinding, category, this))
         // container.value must be set before show(). Listeners handed the holder can then reach
         // the dialog once the user types or taps.
-        container.value = dialogBuilder.d()
+        container.dialog = dialogBuilder.d()
 
         try {
             // The dialog is only shown while the activity is not finishing. Any exception from
             // showing it or adjusting its buttons is dropped.
             if (!isFinishing) {
-                (container.value as CompatAlertDialog).run {
+                (container.dialog as CompatAlertDialog).run {
                     show()
-                    button(DialogInterface.BUTTON_NEUTRAL)?.isAllCaps = false
-                    button(DialogInterface.BUTTON_POSITIVE)?.isAllCaps = false
-                    button(DialogInterface.BUTTON_NEGATIVE)?.isAllCaps = false
+                    getButton(DialogInterface.BUTTON_NEUTRAL)?.isAllCaps = false
+                    getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps = false
+                    getButton(DialogInterface.BUTTON_NEGATIVE)?.isAllCaps = false
                     // The negative button is the delete button set above. It is shown only when
                     // editing an existing category.
-                    button(DialogInterface.BUTTON_NEGATIVE)?.let {
+                    getButton(DialogInterface.BUTTON_NEGATIVE)?.let {
                         if (category != null) {
                             it.visibility = View.VISIBLE
                         } else {
