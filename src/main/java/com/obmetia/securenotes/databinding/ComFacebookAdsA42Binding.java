@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.TableLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +24,12 @@ public final class ComFacebookAdsA42Binding {
     public final FloatingActionButton comFacebookAdsFloatingActionButton;
     public final RecyclerView comFacebookAdsRecyclerview;
     public final ComFacebookAdsSecureBinding comFacebookAdsSecureLayout;
-    public final LinearLayout comFacebookAdsTabLayout;
+    public final TableLayout comFacebookAdsTabLayout;
     public final ImageView comFacebookAdsThumb;
     public final ImageView comFacebookAdsThumbModel;
     public final MaterialToolbar comFacebookAdsToolbar;
 
-    private ComFacebookAdsA42Binding(FrameLayout rootView, AppBarLayout comFacebookAdsAppbarLayout, RelativeLayout comFacebookAdsBanner, TextView comFacebookAdsBannerTitle, FloatingActionButton comFacebookAdsFloatingActionButton, RecyclerView comFacebookAdsRecyclerview, ComFacebookAdsSecureBinding comFacebookAdsSecureLayout, LinearLayout comFacebookAdsTabLayout, ImageView comFacebookAdsThumb, ImageView comFacebookAdsThumbModel, MaterialToolbar comFacebookAdsToolbar) {
+    private ComFacebookAdsA42Binding(FrameLayout rootView, AppBarLayout comFacebookAdsAppbarLayout, RelativeLayout comFacebookAdsBanner, TextView comFacebookAdsBannerTitle, FloatingActionButton comFacebookAdsFloatingActionButton, RecyclerView comFacebookAdsRecyclerview, ComFacebookAdsSecureBinding comFacebookAdsSecureLayout, TableLayout comFacebookAdsTabLayout, ImageView comFacebookAdsThumb, ImageView comFacebookAdsThumbModel, MaterialToolbar comFacebookAdsToolbar) {
         this.rootView = rootView;
         this.comFacebookAdsAppbarLayout = comFacebookAdsAppbarLayout;
         this.comFacebookAdsBanner = comFacebookAdsBanner;
@@ -82,7 +82,7 @@ public final class ComFacebookAdsA42Binding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.com_facebook_ads_recyclerview));
         }
         ComFacebookAdsSecureBinding comFacebookAdsSecureLayout = ComFacebookAdsSecureBinding.bind(rootView.findViewById(R.id.com_facebook_ads_secure_layout));
-        LinearLayout comFacebookAdsTabLayout = rootView.findViewById(R.id.com_facebook_ads_tab_layout);
+        TableLayout comFacebookAdsTabLayout = rootView.findViewById(R.id.com_facebook_ads_tab_layout);
         if (comFacebookAdsTabLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.com_facebook_ads_tab_layout));
         }

@@ -3,24 +3,24 @@ package com.obmetia.securenotes.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.obmetia.securenotes.R;
 
 /** The views of layout com_facebook_ads_a43, as view binding generates them. */
 public final class ComFacebookAdsA43Binding {
-    private final LinearLayout rootView;
+    private final TableRow rootView;
     public final TextView comFacebookAdsKey;
     public final TextView comFacebookAdsValue;
 
-    private ComFacebookAdsA43Binding(LinearLayout rootView, TextView comFacebookAdsKey, TextView comFacebookAdsValue) {
+    private ComFacebookAdsA43Binding(TableRow rootView, TextView comFacebookAdsKey, TextView comFacebookAdsValue) {
         this.rootView = rootView;
         this.comFacebookAdsKey = comFacebookAdsKey;
         this.comFacebookAdsValue = comFacebookAdsValue;
     }
 
-    public LinearLayout getRoot() {
+    public TableRow getRoot() {
         return rootView;
     }
 
@@ -37,7 +37,7 @@ public final class ComFacebookAdsA43Binding {
     }
 
     public static ComFacebookAdsA43Binding bind(View view) {
-        LinearLayout rootView = (LinearLayout) view;
+        TableRow rootView = (TableRow) view;
         TextView comFacebookAdsKey = rootView.findViewById(R.id.com_facebook_ads_key);
         if (comFacebookAdsKey == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.com_facebook_ads_key));

@@ -20,17 +20,18 @@ import androidx.fragment.app.l0_2
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.notes.ui.AppBarOffsetListener
-import app.ContentDatabase
-import app.DetailClickListener
-import app.SavedItemDatabase
-import app.SettingsButtonListener
-import app.VideoAdapter
+import app.notes.ui.VideoDatabaseHelper as ContentDatabase
+import app.notes.ui.ClickActionListener as DetailClickListener
+import app.notes.ui.FavoritesHistoryDbHelper as SavedItemDatabase
+import app.notes.ui.DialogClickListener as SettingsButtonListener
+import app.notes.ui.BannerAdapter2 as VideoAdapter
+import app.notes.ui.AdManager
 
-import click.ItemClickCallback
+import app.actions.FlutterCallbackHandler as ItemClickCallback
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import dialog.MaterialAlertDialogBuilder
+import dialog.b
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obmetia.securenotes.R
@@ -42,7 +43,7 @@ import io.flutter.embedding.engine.FlutterEngine
 
 import app.menu.MenuItemHandler as MenuItemCallback
 
-import unlock.UnlockCallback
+import app.ads.AdScreenHandler as UnlockCallback
 
 class A42 : AppCompatActivity() {
 
@@ -75,7 +76,7 @@ class A42 : AppCompatActivity() {
     }
 
     fun updateFavoriteIcon() {
-        val isFavorite = favoriteDb.contains(artisId)
+        val isFavorite = favoriteDb.hasModel(artisId)
         val iconRes = if (isFavorite) R.drawable.com_facebook_ads_favorite_icon else R.drawable.com_facebook_ads_favorite_border_icon
         binding.comFacebookAdsFloatingActionButton.setImageResource(iconRes)
     }
@@ -105,7 +106,7 @@ class A42 : AppCompatActivity() {
         flutterApplication = this.application as FlutterApplication
         // If this check fails, the whole task is closed, not just this screen, and nothing below
         // runs.
-        if (!FlutterEngine.a.configuration(flutterApplication.f().settings().core)) {
+        if (!FlutterEngine.a.configuration(flutterApplication.f().getConfig().core)) {
             finish()
             finishAffinity()
             return
@@ -123,9 +124,9 @@ class A42 : AppCompatActivity() {
         initDatabases()
         flutterApplication.c()
             .loadBanner(this, binding.comFacebookAdsBanner)
-        flutterApplication.c().prepare(this)
+        AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
         // An unknown id closes the screen before the favorites and history stores are opened.
-        itemModel = modelDb.findModel(artisId) ?: run {
+        itemModel = modelDb.loadModel(artisId) ?: run {
             finish()
             return
         }
@@ -133,7 +134,7 @@ class A42 : AppCompatActivity() {
         favoriteDb = SavedItemDatabase(this, "FavoriteModel.db")
         historyDb = SavedItemDatabase(this, "HistoryModel.db")
         binding.comFacebookAdsToolbar.title = ""
-        binding.comFacebookAdsAppbarLayout.a(AppBarOffsetListener(this, 1))
+        binding.comFacebookAdsAppbarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
         // A description containing the quoted token "Male" gets a fixed cover. Any other item
         // formats its poster into the configured cover template.
         val artisUrl = if (itemModel.com_facebook_ads_desc.contains("\"Male\"")) {
@@ -142,25 +143,25 @@ class A42 : AppCompatActivity() {
                 Charsets.UTF_8
             )
         } else {
-            flutterApplication.f().settings().tsconf.covm.format(itemModel.com_facebook_ads_poster)
+            flutterApplication.f().getConfig().tsconf.covm.format(itemModel.com_facebook_ads_poster)
         }
         val placeholder = ColorDrawable(itemModel.com_facebook_ads_color.toInt())
         Glide.with(this)
             .load(artisUrl)
-            .e(DiskCacheStrategy.a)
-            .g(placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .error(placeholder)
             .into(binding.comFacebookAdsThumb)
         adapter = VideoAdapter(this, ItemClickCallback(this, 3))
         val recyclerView = binding.comFacebookAdsRecyclerview
         val x = 2
-        recyclerView.setLayoutManager(GridLayoutManager(x))
+        recyclerView.setLayoutManager(GridLayoutManager(this, x))
         recyclerView.setAdapter(adapter)
         binding.comFacebookAdsBannerTitle.text = itemModel.com_facebook_ads_name
         // Any parse failure is swallowed. The spec table then stays hidden, because it is made
         // visible only after a non-null list is read.
         try {
             val pattern = Regex("([0-9]+)'([0-9]+)\"")
-            val lines = pattern.b(itemModel.com_facebook_ads_desc)
+            val lines = pattern.replace(itemModel.com_facebook_ads_desc, "$1'$2\\\\\"")
             val type = object : TypeToken<List<A43>>() {}.type
             gson.fromJson<List<A43>>(lines, type)?.let { specs ->
                 for (spec in specs) {
@@ -180,13 +181,13 @@ class A42 : AppCompatActivity() {
                 // no display was available, screenWidth stays 0 and the width becomes 0.
                 it.width = screenWidth / 6
                 thumbModel.layoutParams = it
-                val thumbnailUrl = flutterApplication.f().settings().tsconf.icm
+                val thumbnailUrl = flutterApplication.f().getConfig().tsconf.icm
                     .format(itemModel.com_facebook_ads_poster)
                 Glide.with(this)
                     .load(thumbnailUrl)
-                    .e(DiskCacheStrategy.a)
-                    .o(placeholder)
-                    .g(placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(placeholder)
+                    .error(placeholder)
                     .into(thumbModel)
             }
         }
@@ -194,20 +195,20 @@ class A42 : AppCompatActivity() {
         binding.comFacebookAdsFloatingActionButton.setOnClickListener {
             // The favorite button toggles the item. Adding stores the item's current JSON, and the
             // icon is refreshed after either change.
-            if (favoriteDb.contains(artisId)) {
-                favoriteDb.remove(artisId)
+            if (favoriteDb.hasModel(artisId)) {
+                favoriteDb.removeModel(artisId)
             } else {
-                favoriteDb.put(artisId, gson.toJson(itemModel))
+                favoriteDb.saveModel(artisId, gson.toJson(itemModel))
             }
             updateFavoriteIcon()
         }
         // Every opening of this screen writes the item to history.
-        historyDb.put(artisId, gson.toJson(itemModel))
-        val videos = videoDb.query(null, artisId)
+        historyDb.saveModel(artisId, gson.toJson(itemModel))
+        val videos = videoDb.queryVideos(artisId, 0, null, 0)
         // With no videos, a dialog is shown instead of filling the grid.
         if (videos.isEmpty()) {
             // Nothing found for this model; offer a way to the settings page
-            MaterialAlertDialogBuilder(this).apply {
+            b(this).apply {
                 q(
                     String(
                         Base64.decode("TG9va3MgbGlrZSB0aGUgZGF0YWJhc2UgaXMgcHJvYmxlbSBvciBjb3JydXB0ZWQsIHlvdSBuZWVkIHJlLWRvd25sb2FkIGRhdGFiYXNlcywgcGxlYXNlIGNsZWFyIGRhdGFiYXNlcyBmcm9tIFNldHRpbmcgUGFnZQ==", Base64.NO_WRAP),
@@ -229,13 +230,13 @@ class A42 : AppCompatActivity() {
                 }
             }
         } else {
-            adapter.clear()
-            adapter.addAll(videos)
+            adapter.clearItems()
+            adapter.addItems(videos)
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        flutterApplication.c().showAndRun(this, false, MenuItemCallback(12, item, this))
+        flutterApplication.c().showInterstitial(this, false, MenuItemCallback(12, item, this))
         // The base result is returned whatever showAndRun does with the callback.
         return super.onOptionsItemSelected(item)
     }
@@ -258,13 +259,13 @@ class A42 : AppCompatActivity() {
                 .loadBanner(this, binding.comFacebookAdsBanner)
         }
         // With no PIN set, no lock check is made.
-        if (flutterApplication.f().securePin().isEmpty()) return
+        if (flutterApplication.f().pin.isEmpty()) return
         // While locked, the secure overlay covers the content until the unlock callback runs.
-        if (flutterApplication.f().needsUnlock()) {
+        if (flutterApplication.f().isSessionExpired) {
             binding.comFacebookAdsSecureLayout.root.visibility = View.VISIBLE
             flutterAdHelper.g(UnlockCallback(this, 9))
         } else {
-            flutterApplication.f().markUnlocked()
+            flutterApplication.f().refreshSession()
         }
     }
 
