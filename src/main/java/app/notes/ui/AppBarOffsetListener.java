@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Shows or hides toolbar text as the app bar collapses and expands. action 0 expects an A25
  * activity; any other value expects an A42. Passing the wrong activity type fails at the cast.
  */
-public final class AppBarOffsetListener implements scrolling.OffsetChangeListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final int action;
 

@@ -8,7 +8,7 @@ import com.facebook.ads.redexgen.X.A3;
 
 /**
  * Action 0 dismisses the dialog and finishes the owner. Any other action dismisses it and calls
- * A() on the owner. The pressed button index is ignored.
+ * saveNote() on the owner. The pressed button index is ignored.
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int action;
@@ -24,7 +24,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         switch (action) {
             case 0: {
                 Activity activity = this.owner;
-                int id = A3.H;
+                int id = A3.DEFAULT_VALUE;
                 NullChecks.checkParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 activity.finish();
@@ -32,10 +32,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             default: {
                 A3 activity = this.owner;
-                int id = A3.H;
+                int id = A3.DEFAULT_VALUE;
                 NullChecks.checkParameter(activity, "this$0");
                 dialogInterface.dismiss();
-                activity.A();
+                activity.saveNote();
                 return;
             }
         }

@@ -15,7 +15,7 @@ import core.ActivityTransitions;
 
 import java.util.List;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class NavigateOnCloseListener implements CloseListener {
     public final int position;

@@ -5,7 +5,7 @@ import com.facebook.ads.redexgen.X.A25;
 import java.util.ArrayList;
 import java.util.List;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ScreenState {
     public final A25 activity;

@@ -156,7 +156,7 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
      * means no limit. Example: search "cat", artisId 7 and siteId 3 give "WHERE (title LIKE ? OR
      * description LIKE ?) AND artis LIKE '%[7]%' AND site = '3'", with "%cat%" bound twice.
      */
-    public final ArrayList queryVideos(int artisId, int siteId, String searchWhere, int limit) {
+    public final ArrayList<A23> queryVideos(int artisId, int siteId, String searchWhere, int limit) {
         ArrayList arrayList = new ArrayList();
         if (!databaseExists()) {
             return arrayList;

@@ -39,27 +39,28 @@ import kotlin.jvm.internal.Ref
 
 import app.menu.MenuItemHandler as MenuActionCallback
 
-import callbacks.CancelListener
+import app.actions.DismissButtonListener as CancelListener
+import app.actions.FlutterCallbackHandler as ItemClickCallback
 
 import databinding.DialogQualityBinding
 import com.facebook.ads.redexgen.notes.VideoDetailBinding
 
 import listeners.InstallListener
-import listeners.LoaderCallback
+import app.ads.AdScreenHandler as LoaderCallback
 
-import metrics.ScreenMetrics
+import display.DisplaySize as ScreenMetrics
 
 import sorting.SourceComparator
 
 import app.notes.ui.AdManager
 import app.notes.ui.AppBarOffsetListener
-import ui.BannerAdapter
-import ui.BannerClickListener
-import ui.DetailClickListener
+import app.notes.ui.BannerAdapter3 as BannerAdapter
+import app.notes.ui.ScreenState as BannerClickListener
+import app.notes.ui.ClickHandler as DetailClickListener
 import app.notes.ui.ExternalLinkWebViewClient
 import app.notes.ui.FavoritesHistoryDbHelper
 import app.notes.ui.VideoDatabaseHelper
-import ui.VideoGridAdapter
+import app.notes.ui.BannerAdapter2 as VideoGridAdapter
 
 class A25 : AppCompatActivity() {
     lateinit var videoDb: VideoDatabaseHelper
@@ -100,7 +101,7 @@ class A25 : AppCompatActivity() {
                         var website = BannerItem()
                         website.com_facebook_ads_banner_title = siteName
                         website.com_facebook_ads_banner_poster = String.format(
-                            flutterApplication.configManager.settings().tsconf.ics,
+                            flutterApplication.f().getConfig().tsconf.ics,
                             webSite.com_facebook_ads_uid.replace("-", "")
                         )
                         website.com_facebook_ads_banner_type = 0
@@ -131,7 +132,7 @@ class A25 : AppCompatActivity() {
                                     actor.com_facebook_ads_banner_title = model.com_facebook_ads_name
                                     actor.com_facebook_ads_banner_poster =
                                         String.format(
-                                            flutterApplication.configManager.settings().tsconf.icm,
+                                            flutterApplication.f().getConfig().tsconf.icm,
                                             model.com_facebook_ads_poster.replace("-", "")
                                         )
                                     actor.com_facebook_ads_banner_type = 1
@@ -162,7 +163,7 @@ class A25 : AppCompatActivity() {
                                 actor.com_facebook_ads_banner_title = model.com_facebook_ads_name
                                 actor.com_facebook_ads_banner_poster =
                                     String.format(
-                                        flutterApplication.configManager.settings().tsconf.icm,
+                                        flutterApplication.f().getConfig().tsconf.icm,
                                         model.com_facebook_ads_poster.replace("-", "")
                                     )
                                 actor.com_facebook_ads_banner_type = 1
@@ -194,15 +195,7 @@ class A25 : AppCompatActivity() {
                 }
 
                 if (artVideos.isNotEmpty()) {
-                    var adapter = VideoGridAdapter(activity) { video ->
-                        if (video is VideoItem) {
-                            startActivity(
-                                Intent(activity, A25::class.java).apply {
-                                    putExtra("video_id", video.com_facebook_ads_vid_id)
-                                }
-                            )
-                        }
-                    }
+                    var adapter = VideoGridAdapter(activity, ItemClickCallback(activity, 1))
 
                     binding.comFacebookAdsRecyclerViewRelate.layoutManager = GridLayoutManager(activity, 2)
                     binding.comFacebookAdsRecyclerViewRelate.adapter = adapter
@@ -273,7 +266,7 @@ class A25 : AppCompatActivity() {
         // The external player has to be installed in the configured version
         var playerVersion = 0
         try {
-            var streamPkg = flutterApplication.configManager.settings().plyc.pkg
+            var streamPkg = flutterApplication.f().getConfig().plyc.pkg
             val info: PackageInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageManager.getPackageInfo(
                     streamPkg, PackageManager.PackageInfoFlags.of(0)
@@ -290,7 +283,7 @@ class A25 : AppCompatActivity() {
             }
         } catch (e: Exception) {
         }
-        if (playerVersion != flutterApplication.configManager.settings().plyc.ver) {
+        if (playerVersion != flutterApplication.f().getConfig().plyc.ver) {
             showInstallDialog(); return
         }
         var streamEncrypted = FlutterEngine.exoStream(source.com_facebook_ads_url)
@@ -307,7 +300,7 @@ class A25 : AppCompatActivity() {
             startActivity(Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra("movies", gson.toJson(dashSource))
-                setPackage(flutterApplication.configManager.settings().plyc.pkg)
+                setPackage(flutterApplication.f().getConfig().plyc.pkg)
                 setType("text/plain")
             })
         } catch (e: Exception) {
@@ -316,14 +309,14 @@ class A25 : AppCompatActivity() {
     }
 
     fun showInstallDialog() {
-        var url = "https://play.google.com/store/apps/details?id=" + flutterApplication.configManager.settings().plyc.pkg
+        var url = "https://play.google.com/store/apps/details?id=" + flutterApplication.f().getConfig().plyc.pkg
         var message = String(
             Base64.decode(
                 "WW91IG5lZWQgaW5zdGFsbCAlcyBhcHAgZnJvbSBHb29nbGUgUGxheSBTdG9yZSBiZWZvcmUgd2F0Y2hpbmcgdGhpcyB2aWRlb3M=",
                 Base64.NO_WRAP
             ),
             charset = Charsets.UTF_8
-        ).format(flutterApplication.configManager.settings().plyc.name)
+        ).format(flutterApplication.f().getConfig().plyc.name)
         var dialog = MaterialAlertDialogBuilder(this)
         dialog.setMessage(message)
         dialog.setNeutralButton(
@@ -365,7 +358,7 @@ class A25 : AppCompatActivity() {
 
         flutterApplication = application as FlutterApplication
         if (!FlutterEngine.configuration(
-                flutterApplication.configManager.settings().core
+                flutterApplication.f().getConfig().core
             )) {
             finish(); finishAffinity(); return
         }
@@ -381,7 +374,7 @@ class A25 : AppCompatActivity() {
         openVideoDb()
         // Read the requested video row from the catalogue database
         var video: VideoItem? = null
-        if (videoDb.hasDatabase()) {
+        if (videoDb.databaseExists()) {
             var cursor: Cursor? = null
             try {
                 cursor = videoDb.readableDatabase.rawQuery(
@@ -423,9 +416,9 @@ class A25 : AppCompatActivity() {
             this,
             "FavoriteVideo.db"
         )
-        loader = ContentLoader(this, flutterApplication.configManager)
-        flutterApplication.getAdManager().showBanner(this, binding.comFacebookAdsBanner)
-        AdManager.loadInterstitial(flutterApplication.getAdManager(), this)
+        loader = ContentLoader(this, flutterApplication.f())
+        flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
+        AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
         binding.comFacebookAdsToolbar.title = ""
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 0))
@@ -444,15 +437,11 @@ class A25 : AppCompatActivity() {
             binding.comFacebookAdsDesc.setOnClickListener(DetailClickListener(this, 2))
         }
 
-        if (flutterApplication.configManager.settings().pab.isNotEmpty()) {
+        if (flutterApplication.f().getConfig().pab.isNotEmpty()) {
             binding.comFacebookAdsWebBanner.isVisible = true
-            if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(
-                        binding.comFacebookAdsWebBanner.settings,
-                        true
-                    )
-                }
+            // The platform's own setting from API 33; the served webkit library predates it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                binding.comFacebookAdsWebBanner.settings.isAlgorithmicDarkeningAllowed = true
             } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 WebSettingsCompat.setForceDark(
                     binding.comFacebookAdsWebBanner.settings,
@@ -472,7 +461,7 @@ class A25 : AppCompatActivity() {
                 )
                 loadUrl(
                     String.format(
-                        flutterApplication.configManager.settings().pab,
+                        flutterApplication.f().getConfig().pab,
                         this@A25.packageName,
                         1
                     )
@@ -489,7 +478,7 @@ class A25 : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        flutterApplication.getAdManager().showInterstitial(this, false, MenuActionCallback(
+        flutterApplication.c().showInterstitial(this, false, MenuActionCallback(
             2, item, this))
         return super.onOptionsItemSelected(item)
     }
@@ -504,16 +493,16 @@ class A25 : AppCompatActivity() {
         openVideoDb()
         if (paused) {
             paused = false
-            flutterApplication.getAdManager().showBanner(this, binding.comFacebookAdsBanner)
+            flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
         }
         // With a PIN set, either show the lock overlay or refresh the lock state
-        if (flutterApplication.configManager.pin()
+        if (flutterApplication.f().pin
                 .isNotEmpty()
         ) {
-            if (flutterApplication.configManager.shouldLock()) {
+            if (flutterApplication.f().isSessionExpired) {
                 binding.comFacebookAdsSecureLayout.root.isVisible = true
-                loader.load(LoaderCallback(this, 4))
-            } else flutterApplication.configManager.refreshLock()
+                loader.g(LoaderCallback(this, 4))
+            } else flutterApplication.f().refreshSession()
         } else return
     }
 }

@@ -15,17 +15,16 @@ import com.obmetia.securenotes.R
 import com.onegravity.rteditor.RTEditText
 import com.onegravity.rteditor.toolbar.HorizontalRTToolbar
 import databinding.NoteEditBinding
-import g.h_2
-import g.l_2
 import androidx.appcompat.app.AppCompatActivity as p
 import app.menu.MenuItemHandler
-import helpers.CategoryStore
+import app.notes.ui.CategoryDbHelper as CategoryStore
 import app.notes.ui.NoteDatabase
-import helpers.SaveDialogClickListener
+import app.notes.ui.DialogClickListener2 as SaveDialogClickListener
+import dialog.b as l_2
+import org.greenrobot.eventbus.EventBus
 import io.flutter.app.FlutterApplication
 import java.io.File
-import java.util.logging.Level
-import app.ads.ActionClickListener
+import handlers.ActionClickListener
 
 class A3 : p() {
     private var editor: n8.j_2? = null
@@ -56,9 +55,9 @@ class A3 : p() {
             }
 
             val builder = l_2(activity)
-            (builder.d as h_2).f = "Do you want to save this notes?"
-            builder.m(R.string.com_facebook_ads_no, SaveDialogClickListener(activity, 0))
-            builder.n(R.string.com_facebook_ads_yes, SaveDialogClickListener(activity, 1))
+            builder.q("Do you want to save this notes?")
+            builder.s(R.string.com_facebook_ads_no, SaveDialogClickListener(activity, 0))
+            builder.u(R.string.com_facebook_ads_yes, SaveDialogClickListener(activity, 1))
 
             val dialog = builder.d()
             try {
@@ -99,7 +98,7 @@ class A3 : p() {
         // A positive id means the note already exists, so it is updated. Only new notes are
         // checked against existing titles.
         if (note.id > DEFAULT_VALUE) {
-            if (dbHelper.updateNote(note)) {
+            if (dbHelper.saveNote(note)) {
                 showToast("Save notes success")
                 currentNote = note
                 val intent = Intent(this, A7::class.java)
@@ -112,7 +111,7 @@ class A3 : p() {
             return
         }
 
-        if (dbHelper.isTitleExists(note)) {
+        if (dbHelper.noteExists(note)) {
             showToast("Title notes already exists")
             return
         }
@@ -157,7 +156,7 @@ class A3 : p() {
 
     fun loadCategories() {
         try {
-            val list = categoryStore.loadCategories()
+            val list = categoryStore.getCategoryNames()
             // Stays -1 when there is no current note or its category is no longer in the list. The
             // spinner then keeps its default first item.
             var selectedIndex = -1
@@ -191,7 +190,7 @@ class A3 : p() {
 
         // An id of 0, or a missing extra, means a new note is being created.
         noteId = intent.getIntExtra("id", DEFAULT_VALUE)
-        if (noteId > DEFAULT_VALUE) dbHelper.getById(noteId)?.let { currentNote = it }
+        if (noteId > DEFAULT_VALUE) dbHelper.loadNote(noteId)?.let { currentNote = it }
 
         try {
             // If any editor setup step throws, the activity closes before categories are loaded.
@@ -234,45 +233,9 @@ class A3 : p() {
     override fun onDestroy() {
         super.onDestroy()
         editor?.let { manager ->
-            // Unregister the editor manager from the event bus
-            val eventBus = fc.e_2.b()
-            // Both subscriber maps are read and changed while holding the bus's own lock.
-            synchronized(eventBus) {
-                val typesBySubscriber = eventBus.b as MutableMap<Any?, Any?>
-                val subscribedTypes = typesBySubscriber[manager] as List<*>?
-                if (subscribedTypes != null) {
-                    val subscriptionsByType = eventBus.a as Map<Any?, Any?>
-                    for (eventType in subscribedTypes) {
-                        val subscriptions = subscriptionsByType[eventType] as MutableList<fc.p>?
-                        if (subscriptions != null) {
-                            var size = subscriptions.size
-                            var index = 0
-                            // Entries are removed while walking the list. The index and size are
-                            // both stepped back, so the element that shifts into the removed slot
-                            // is still checked.
-                            while (index < size) {
-                                val subscription = subscriptions[index]
-                                if (subscription.a === manager) {
-                                    subscription.c = false
-                                    subscriptions.removeAt(index)
-                                    index--
-                                    size--
-                                }
-                                index++
-                            }
-                        }
-                    }
-                    // The reverse entry is dropped only after the manager is gone from every
-                    // type's list.
-                    typesBySubscriber.remove(manager)
-                } else {
-                    // Unregistering a manager that was never registered only logs a warning.
-                    eventBus.p.b(
-                        Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + n8.j_2::class.java
-                    )
-                }
-            }
+            // Unregister the editor manager from the event bus; one that was never registered
+            // only logs a warning.
+            EventBus.getDefault().unregister(manager)
 
             for (editText in manager.h.values as Collection<RTEditText>) {
                 editText.n = null
@@ -320,7 +283,7 @@ class A3 : p() {
         if (isPaused) {
             isPaused = false
             flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
-            dbHelper.getById(noteId)?.let { currentNote = it }
+            dbHelper.loadNote(noteId)?.let { currentNote = it }
             loadCategories()
         }
     }

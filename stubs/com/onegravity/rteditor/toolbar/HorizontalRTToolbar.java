@@ -1,0 +1,34 @@
+// Stand-in for the rich-text editor library's character toolbar (not served): a row that the
+// manager shows in its container while an editor is registered.
+package com.onegravity.rteditor.toolbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
+    /** The manager that listens to this toolbar. */
+    public n8.j_2 d;
+    private ViewGroup container;
+
+    public HorizontalRTToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setToolbarListener(n8.j_2 listener) {
+        d = listener;
+    }
+
+    @Override
+    public void setToolbarContainer(ViewGroup toolbarContainer) {
+        container = toolbarContainer;
+    }
+
+    @Override
+    public void setShown(boolean shown) {
+        (container != null ? container : this).setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+}

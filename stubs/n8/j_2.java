@@ -1,0 +1,35 @@
+// Stand-in for the rich-text editor library's manager (not served): holds the editors and the
+// toolbars of one screen and shows the toolbars while an editor is registered.
+package n8;
+
+import android.os.Bundle;
+
+import com.onegravity.rteditor.RTEditText;
+
+import java.util.HashMap;
+
+public class j_2 {
+    /** Editors by view id. */
+    public final HashMap<Integer, RTEditText> h = new HashMap<>();
+    /** Toolbars by view id. */
+    public final HashMap<Integer, l_2> i = new HashMap<>();
+    /** The editor API; null once the screen is gone. */
+    public o8.a_2 j;
+
+    public j_2(o8.a_2 api, Bundle savedInstanceState) {
+        j = api;
+    }
+
+    /** Shows the toolbars while an editor is registered, hides them otherwise. */
+    public void f() {
+        for (l_2 toolbar : i.values()) toolbar.setShown(!h.isEmpty());
+    }
+
+    /** Registers an editor: it takes the API's media factory and this manager. */
+    public void e(RTEditText editor) {
+        h.put(editor.getId(), editor);
+        editor.o = j.c;
+        editor.n = this;
+        f();
+    }
+}
