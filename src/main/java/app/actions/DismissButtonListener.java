@@ -47,7 +47,7 @@ public final class DismissButtonListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 5:
-                int defaultRequestCode5 = A7.F;
+                int defaultRequestCode5 = A7.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 6:

@@ -46,7 +46,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
                     throw null;
                 }
             case 1:
-                FlutterApplication flutterApplication2 = ((A25) this.target).C;
+                FlutterApplication flutterApplication2 = ((A25) this.target).flutterApplication;
                 if (flutterApplication2 != null) {
                     flutterApplication2.c().showInterstitial((A25) this.target, false, new MenuItemHandler(3, (A25) this.target, videoItem));
                     return;
@@ -64,7 +64,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
                     throw null;
                 }
             case 3:
-                FlutterApplication flutterApplication4 = ((A42) this.target).D;
+                FlutterApplication flutterApplication4 = ((A42) this.target).flutterApplication;
                 if (flutterApplication4 != null) {
                     flutterApplication4.c().showInterstitial((A42) this.target, false, new MenuItemHandler(11, (A42) this.target, videoItem));
                     return;

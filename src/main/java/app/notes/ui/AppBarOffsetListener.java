@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import com.obmetia.securenotes.databinding.ComFacebookAdsA42Binding;
+import com.facebook.ads.redexgen.notes.VideoDetailBinding;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.redexgen.X.A23;
@@ -28,19 +30,19 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (this.action) {
             case 0:
                 A25 videoDetailActivity = (A25) this.activity;
-                int ignored = A25.O;
+                int ignored = A25.NO_VALUE;
                 intrinsics.NullChecks.checkParameter(videoDetailActivity, "this$0");
                 // The bar counts as collapsed only when |offset| equals the total scroll range,
                 // for example offset -480 with range 480. Any partial collapse takes the expanded
                 // path.
                 if (Math.abs(offset) - appBarLayout.getTotalScrollRange() == 0) {
-                    databinding.VideoBinding binding = videoDetailActivity.E;
+                    VideoDetailBinding binding = videoDetailActivity.binding;
                     if (binding == null) {
                         intrinsics.NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    Toolbar toolbar = binding.toolbar;
-                    A23 videoItem = videoDetailActivity.H;
+                    Toolbar toolbar = binding.comFacebookAdsToolbar;
+                    A23 videoItem = videoDetailActivity.video;
                     if (videoItem == null) {
                         intrinsics.NullChecks.throwUninitialized("a23");
                         throw null;
@@ -48,26 +50,26 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     // When collapsed, the title comes from the video item and the subtitle from G.
                     // Both are set again on every collapsed event.
                     toolbar.setTitle(videoItem.getCom_facebook_ads_title());
-                    databinding.VideoBinding binding2 = videoDetailActivity.E;
+                    VideoDetailBinding binding2 = videoDetailActivity.binding;
                     if (binding2 != null) {
-                        binding2.toolbar.setSubtitle(videoDetailActivity.G);
+                        binding2.comFacebookAdsToolbar.setSubtitle(videoDetailActivity.getSiteName());
                         return;
                     } else {
                         intrinsics.NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                 }
-                databinding.VideoBinding binding3 = videoDetailActivity.E;
+                VideoDetailBinding binding3 = videoDetailActivity.binding;
                 if (binding3 == null) {
                     intrinsics.NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 // When expanded, both title and subtitle are cleared. Missing binding or item
                 // throws instead of being skipped.
-                binding3.toolbar.setTitle("");
-                databinding.VideoBinding binding4 = videoDetailActivity.E;
+                binding3.comFacebookAdsToolbar.setTitle("");
+                VideoDetailBinding binding4 = videoDetailActivity.binding;
                 if (binding4 != null) {
-                    binding4.toolbar.setSubtitle("");
+                    binding4.comFacebookAdsToolbar.setSubtitle("");
                     return;
                 } else {
                     intrinsics.NullChecks.throwUninitialized("binding");
@@ -75,10 +77,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 }
             default:
                 A42 modelDetailActivity = (A42) this.activity;
-                int ignored2 = A42.M;
+                int ignored2 = A42.NONE;
                 intrinsics.NullChecks.checkParameter(modelDetailActivity, "this$0");
                 if (Math.abs(offset) - appBarLayout.getTotalScrollRange() == 0) {
-                    databinding.ArtistBinding artistBinding = modelDetailActivity.F;
+                    ComFacebookAdsA42Binding artistBinding = modelDetailActivity.binding;
                     if (artistBinding == null) {
                         intrinsics.NullChecks.throwUninitialized("binding");
                         throw null;
@@ -90,10 +92,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     CharSequence title = artistBinding.comFacebookAdsToolbar.getTitle();
                     intrinsics.NullChecks.checkExpression(title, "binding.comFacebookAdsToolbar.title");
                     if (title.length() == 0) {
-                        databinding.ArtistBinding artistBinding2 = modelDetailActivity.F;
+                        ComFacebookAdsA42Binding artistBinding2 = modelDetailActivity.binding;
                         if (artistBinding2 != null) {
                             Toolbar toolbar2 = artistBinding2.comFacebookAdsToolbar;
-                            A28 artistItem = modelDetailActivity.y;
+                            A28 artistItem = modelDetailActivity.itemModel;
                             if (artistItem != null) {
                                 toolbar2.setTitle(artistItem.getCom_facebook_ads_name());
                                 return;
@@ -107,7 +109,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     }
                     return;
                 }
-                databinding.ArtistBinding artistBinding3 = modelDetailActivity.F;
+                ComFacebookAdsA42Binding artistBinding3 = modelDetailActivity.binding;
                 if (artistBinding3 == null) {
                     intrinsics.NullChecks.throwUninitialized("binding");
                     throw null;
@@ -115,7 +117,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 CharSequence title2 = artistBinding3.comFacebookAdsToolbar.getTitle();
                 intrinsics.NullChecks.checkExpression(title2, "binding.comFacebookAdsToolbar.title");
                 if (title2.length() > 0) {
-                    databinding.ArtistBinding artistBinding4 = modelDetailActivity.F;
+                    ComFacebookAdsA42Binding artistBinding4 = modelDetailActivity.binding;
                     if (artistBinding4 != null) {
                         artistBinding4.comFacebookAdsToolbar.setTitle("");
                         return;

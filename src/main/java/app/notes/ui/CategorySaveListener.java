@@ -49,7 +49,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                 // A non-null category means edit mode. result is set at the end of this branch so
                 // the add branch below is not taken.
                 if (category != null) {
-                    CategoryRepository repository = fragment.A;
+                    CategoryDbHelper repository = fragment.categoryRepository;
                     if (repository == null) {
                         // If throwUninitialized returns, the throw null still stops here with a
                         // NullPointerException.
@@ -73,7 +73,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                     }
 
                     if (updated) {
-                        NoteRepository noteRepository = fragment.y;
+                        NoteDatabase noteRepository = fragment.noteRepository;
                         if (noteRepository == null) {
                             NullChecks.throwUninitialized("a5");
                             throw null;
@@ -87,7 +87,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                             // Every rename outcome clears the list and reloads it from the table.
                             // The list then matches the stored state even after a partial failure.
-                            CategoryAdapter cat_adapter = fragment.z;
+                            NotesAdapter cat_adapter = fragment.noteAdapter;
                             if (cat_adapter == null) {
                                 NullChecks.throwUninitialized("a11");
                                 throw null;
@@ -96,12 +96,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                             // Clearing before addItems keeps each category from appearing twice.
                             cat_adapter.clearItems();
 
-                            CategoryAdapter adapter = fragment.z;
+                            NotesAdapter adapter = fragment.noteAdapter;
                             if (adapter == null) {
                                 NullChecks.throwUninitialized("a11");
                                 throw null;
                             }
-                            CategoryRepository categories = fragment.A;
+                            CategoryDbHelper categories = fragment.categoryRepository;
                             if (categories == null) {
                                 NullChecks.throwUninitialized("a4");
                                 throw null;
@@ -111,7 +111,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                         } else{
                             Toast.makeText(fragment, "Update Category failed", Toast.LENGTH_SHORT).show();
 
-                            CategoryAdapter cat_adapter = fragment.z;
+                            NotesAdapter cat_adapter = fragment.noteAdapter;
                             if (cat_adapter == null) {
                                 NullChecks.throwUninitialized("a11");
                                 throw null;
@@ -119,12 +119,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                             cat_adapter.clearItems();
 
-                            CategoryAdapter adapter = fragment.z;
+                            NotesAdapter adapter = fragment.noteAdapter;
                             if (adapter == null) {
                                 NullChecks.throwUninitialized("a11");
                                 throw null;
                             }
-                            CategoryRepository categories = fragment.A;
+                            CategoryDbHelper categories = fragment.categoryRepository;
                             if (categories == null) {
                                 NullChecks.throwUninitialized("a4");
                                 throw null;
@@ -135,7 +135,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                     }else{
                         Toast.makeText(fragment, "Update Category failed", Toast.LENGTH_SHORT).show();
 
-                        CategoryAdapter cat_adapter = fragment.z;
+                        NotesAdapter cat_adapter = fragment.noteAdapter;
                         if (cat_adapter == null) {
                             NullChecks.throwUninitialized("a11");
                             throw null;
@@ -143,12 +143,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                         cat_adapter.clearItems();
 
-                        CategoryAdapter adapter = fragment.z;
+                        NotesAdapter adapter = fragment.noteAdapter;
                         if (adapter == null) {
                             NullChecks.throwUninitialized("a11");
                             throw null;
                         }
-                        CategoryRepository categories = fragment.A;
+                        CategoryDbHelper categories = fragment.categoryRepository;
                         if (categories == null) {
                             NullChecks.throwUninitialized("a4");
                             throw null;
@@ -161,7 +161,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                 }
 
                 if (result == null) {
-                    CategoryRepository repository = fragment.A;
+                    CategoryDbHelper repository = fragment.categoryRepository;
                     if (repository == null) {
                         NullChecks.throwUninitialized("a4");
                         throw null;
@@ -171,7 +171,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                     if(repository.addCategory(cat_title)) {
                         Toast.makeText(fragment, "Add Category success", Toast.LENGTH_SHORT).show();
 
-                        CategoryAdapter cat_adapter = fragment.z;
+                        NotesAdapter cat_adapter = fragment.noteAdapter;
                         if (cat_adapter == null) {
                             NullChecks.throwUninitialized("a11");
                             throw null;
@@ -179,12 +179,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                         cat_adapter.clearItems();
 
-                        CategoryAdapter adapter = fragment.z;
+                        NotesAdapter adapter = fragment.noteAdapter;
                         if (adapter == null) {
                             NullChecks.throwUninitialized("a11");
                             throw null;
                         }
-                        CategoryRepository categories = fragment.A;
+                        CategoryDbHelper categories = fragment.categoryRepository;
                         if (categories == null) {
                             NullChecks.throwUninitialized("a4");
                             throw null;

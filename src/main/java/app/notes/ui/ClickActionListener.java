@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import com.obmetia.securenotes.databinding.ComFacebookAdsA42Binding;
 import android.view.View;
 
 import com.facebook.ads.redexgen.X.A42;
@@ -27,11 +28,11 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 A42 modelDetailActivity = this.activity;
-                int ignored = A42.M;
+                int ignored = A42.NONE;
                 intrinsics.NullChecks.checkParameter(modelDetailActivity, "this$0");
-                databinding.ArtistBinding binding = modelDetailActivity.F;
+                ComFacebookAdsA42Binding binding = modelDetailActivity.binding;
                 if (binding != null) {
-                    binding.content.scrollToPosition(0);
+                    binding.comFacebookAdsRecyclerview.scrollToPosition(0);
                     return;
                 } else {
                     intrinsics.NullChecks.throwUninitialized("binding");
@@ -39,13 +40,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             default:
                 A42 modelDetailActivity2 = this.activity;
-                int ignored2 = A42.M;
+                int ignored2 = A42.NONE;
                 intrinsics.NullChecks.checkParameter(modelDetailActivity2, "this$0");
-                FlutterApplication flutterApplication = modelDetailActivity2.D;
+                FlutterApplication flutterApplication = modelDetailActivity2.flutterApplication;
                 if (flutterApplication != null) {
                     // The listener passed here uses action 1, the branch that saves the current
                     // item and then calls A().
-                    flutterApplication.c().show(modelDetailActivity2, false, new CloseActionListener(modelDetailActivity2, 1));
+                    flutterApplication.c().showInterstitial(modelDetailActivity2, false, new CloseActionListener(modelDetailActivity2, 1));
                     return;
                 } else {
                     intrinsics.NullChecks.throwUninitialized("flutterApplication");

@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import com.facebook.ads.redexgen.X.A25;
 
-import databinding.DetailActivityBinding;
+import com.facebook.ads.redexgen.notes.VideoDetailBinding;
 
 import io.flutter.app.FlutterApplication;
 
@@ -27,9 +27,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 A25 videoDetailActivity = this.activity;
-                int i6 = A25.O;
+                int i6 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity, "this$0");
-                FlutterApplication flutterApplication = videoDetailActivity.C;
+                FlutterApplication flutterApplication = videoDetailActivity.flutterApplication;
                 if (flutterApplication != null) {
                     AdManager adManager = flutterApplication.c();
                     adManager.showInterstitial(videoDetailActivity, false, new CloseActionHandler(videoDetailActivity, 2));
@@ -39,9 +39,9 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 1:
                 A25 videoDetailActivity2 = this.activity;
-                int i7 = A25.O;
+                int i7 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity2, "this$0");
-                FlutterApplication flutterApplication2 = videoDetailActivity2.C;
+                FlutterApplication flutterApplication2 = videoDetailActivity2.flutterApplication;
                 if (flutterApplication2 == null) {
                     NullChecks.throwUninitialized("flutterApplication");
                     throw null;
@@ -50,22 +50,22 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 A25 videoDetailActivity3 = this.activity;
-                int i8 = A25.O;
+                int i8 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity3, "this$0");
-                DetailActivityBinding binding = videoDetailActivity3.E;
+                VideoDetailBinding binding = videoDetailActivity3.binding;
                 if (binding != null) {
-                    int lineCount = binding.descriptionText.getLineCount();
-                    DetailActivityBinding binding2 = videoDetailActivity3.E;
+                    int lineCount = binding.comFacebookAdsDesc.getLineCount();
+                    VideoDetailBinding binding2 = videoDetailActivity3.binding;
                     if (binding2 != null) {
-                        Layout layout = binding2.descriptionText.getLayout();
+                        Layout layout = binding2.comFacebookAdsDesc.getLayout();
                         if (layout != null) {
                             if (layout.getEllipsisCount(lineCount - 1) > 0) {
-                                DetailActivityBinding binding3 = videoDetailActivity3.E;
+                                VideoDetailBinding binding3 = videoDetailActivity3.binding;
                                 if (binding3 != null) {
-                                    binding3.descriptionText.setMaxLines(Integer.MAX_VALUE);
-                                    DetailActivityBinding binding4 = videoDetailActivity3.E;
+                                    binding3.comFacebookAdsDesc.setMaxLines(Integer.MAX_VALUE);
+                                    VideoDetailBinding binding4 = videoDetailActivity3.binding;
                                     if (binding4 != null) {
-                                        binding4.descriptionText.setEllipsize(null);
+                                        binding4.comFacebookAdsDesc.setEllipsize(null);
                                     } else {
                                         NullChecks.throwUninitialized("binding");
                                         throw null;
@@ -75,12 +75,12 @@ public final class ClickHandler implements View.OnClickListener {
                                     throw null;
                                 }
                             } else {
-                                DetailActivityBinding binding5 = videoDetailActivity3.E;
+                                VideoDetailBinding binding5 = videoDetailActivity3.binding;
                                 if (binding5 != null) {
-                                    binding5.descriptionText.setMaxLines(5);
-                                    DetailActivityBinding binding6 = videoDetailActivity3.E;
+                                    binding5.comFacebookAdsDesc.setMaxLines(5);
+                                    VideoDetailBinding binding6 = videoDetailActivity3.binding;
                                     if (binding6 != null) {
-                                        binding6.descriptionText.setEllipsize(TextUtils.TruncateAt.END);
+                                        binding6.comFacebookAdsDesc.setEllipsize(TextUtils.TruncateAt.END);
                                         return;
                                     } else {
                                         NullChecks.throwUninitialized("binding");
@@ -103,9 +103,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 A25 videoDetailActivity4 = this.activity;
-                int i9 = A25.O;
+                int i9 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity4, "this$0");
-                FlutterApplication flutterApplication3 = videoDetailActivity4.C;
+                FlutterApplication flutterApplication3 = videoDetailActivity4.flutterApplication;
                 if (flutterApplication3 != null) {
                     flutterApplication3.c().showInterstitial(videoDetailActivity4, false, new CloseActionHandler(videoDetailActivity4, 1));
                     return;

@@ -11,7 +11,7 @@ import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.A30;
 import com.obmetia.securenotes.R;
 
-import databinding.DetailActivityBinding;
+import com.facebook.ads.redexgen.notes.VideoDetailBinding;
 
 import http.CacheControl;
 import http.CacheControlBuilder;
@@ -45,33 +45,33 @@ public final class CloseActionHandler implements CloseListener {
                     return;
                 case 1:
                     A25 videoDetailActivity = this.activity;
-                    videoDetailActivity.z.saveVideo(videoDetailActivity.D, videoDetailActivity.L.toJson(videoDetailActivity.H));
-                    this.activity.C();
+                    videoDetailActivity.favoriteStore.saveVideo(videoDetailActivity.getVideoId(), videoDetailActivity.getGson().toJson(videoDetailActivity.video));
+                    this.activity.updateFavoriteIcon();
                     return;
                 case 2:
                     A25 videoDetailActivity2 = this.activity;
-                    if (videoDetailActivity2.H.getCom_facebook_ads_vid_tr().length() > 0) {
+                    if (videoDetailActivity2.video.getCom_facebook_ads_vid_tr().length() > 0) {
                         A25 videoDetailActivity3 = this.activity;
                         A30 streamSource = new A30();
-                        streamSource.setCom_facebook_ads_url(videoDetailActivity3.H.getCom_facebook_ads_vid_tr());
-                        videoDetailActivity3.D(streamSource);
+                        streamSource.setCom_facebook_ads_url(videoDetailActivity3.video.getCom_facebook_ads_vid_tr());
+                        videoDetailActivity3.playStream(streamSource);
                         return;
                     }
                     return;
                 default:
                     A25 videoDetailActivity4 = this.activity;
-                    if (videoDetailActivity4.F) {
+                    if (videoDetailActivity4.getReady()) {
                         return;
                     }
-                    videoDetailActivity4.F = true;
-                    DetailActivityBinding binding = videoDetailActivity4.E;
+                    videoDetailActivity4.setReady(true);
+                    VideoDetailBinding binding = videoDetailActivity4.binding;
                     if (binding != null) {
                         binding.loadingView.show();
                         HttpClientBuilder clientBuilder = new DelegatingHandler(6).withInterceptor();
                         TimeUnit timeUnit = TimeUnit.SECONDS;
                         clientBuilder.connectTimeout(10L, timeUnit);
                         clientBuilder.readTimeout(10L, timeUnit);
-                        FlutterApplication flutterApplication = videoDetailActivity4.C;
+                        FlutterApplication flutterApplication = videoDetailActivity4.flutterApplication;
                         if (flutterApplication != null) {
                             String adping = flutterApplication.f().getConfig().getAdping();
                             String str = "Mozilla/5.0 (Linux; Android 12; Pixel 4 XL) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/103.0.0.0 Mobile Safari/537.36";

@@ -34,18 +34,18 @@ public final class CloseActionListener implements CloseListener {
                 return;
             default:
                 A42 modelDetailActivity = this.activity;
-                FavoritesHistoryDbHelper favoritesHistoryDbHelper = modelDetailActivity.I;
+                FavoritesHistoryDbHelper favoritesHistoryDbHelper = modelDetailActivity.favoriteDb;
                 // Throws if the helper or the item has not been set, instead of skipping the save.
                 if (favoritesHistoryDbHelper != null) {
-                    int itemId = modelDetailActivity.G;
-                    com.google.gson.Gson gson = modelDetailActivity.J;
-                    A28 artistItem = modelDetailActivity.y;
+                    int itemId = modelDetailActivity.getArtisId();
+                    com.google.gson.Gson gson = modelDetailActivity.getGson();
+                    A28 artistItem = modelDetailActivity.itemModel;
                     if (artistItem != null) {
                         String json = gson.toJson(artistItem);
                         intrinsics.NullChecks.checkExpression(json, "gson.toJson(a28)");
                         // Stored under the id held in G.
                         favoritesHistoryDbHelper.saveModel(itemId, json);
-                        this.activity.A();
+                        this.activity.updateFavoriteIcon();
                         return;
                     }
                     intrinsics.NullChecks.throwUninitialized("a28");

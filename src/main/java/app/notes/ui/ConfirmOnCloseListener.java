@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.TextCharsets;
+import java.nio.charset.StandardCharsets;
 
 // When stored entries exist, asks for confirmation before the delete action runs.
 public final class ConfirmOnCloseListener implements CloseListener {
@@ -32,7 +32,7 @@ public final class ConfirmOnCloseListener implements CloseListener {
                     // becomes the dialog message.
                     byte[] bytes = Base64.decode("QXJlIHlvdSBzdXJlIGNsZWFyIGFydGlzIGhpc3Rvcnk/", 2);
                     NullChecks.checkValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263Rvcnk/\", Base64.NO_WRAP)");
-                    String message = new String(bytes, TextCharsets.DEFAULT);
+                    String message = new String(bytes, StandardCharsets.UTF_8);
                     HistoryFavoriteFragment host = this.host;
                     // Kind 0 requires the listener to be a BannerAdapter and pairs it with
                     // DeleteAction kind 2. Any other adapter type throws ClassCastException here.
@@ -43,7 +43,7 @@ public final class ConfirmOnCloseListener implements CloseListener {
                 if (store.getCount() > 0) {
                     byte[] bytes = Base64.decode("QXJlIHlvdSBzdXJlIGNsZWFyIHZpZGVvcyBoaXN0b3J5Pw==", 2);
                     NullChecks.checkValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263J5Pw==\", Base64.NO_WRAP)");
-                    String message = new String(bytes, TextCharsets.DEFAULT);
+                    String message = new String(bytes, StandardCharsets.UTF_8);
                     HistoryFavoriteFragment host = this.host;
                     // Every other kind requires a BannerAdapter2 and uses DeleteAction kind 3.
                     HistoryFavoriteFragment.showConfirmDialog(host, message, new DeleteAction(store, (BannerAdapter2) listener, host, 3));

@@ -12,8 +12,8 @@ import com.obmetia.securenotes.R;
 
 import app.actions.DismissButtonListener;
 import checks.NullChecks;
-import dialog.ConfirmDialogBuilder;
-import ui.AppDialog;
+import dialog.b;
+import androidx.appcompat.app.AlertDialog;
 
 // kind 0 asks for confirmation, any other kind deletes the category and reloads the list
 public final class DeleteCategoryClickListener implements DialogInterface.OnClickListener {
@@ -41,13 +41,13 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 				// The first dialog is dismissed before the confirmation opens.
 				dialogInterface.dismiss();
 				NullChecks.checkNotNull(finalCategory);
-				ConfirmDialogBuilder builder = new ConfirmDialogBuilder(activity);
-				builder.applyMessage("Are you sure delete this category?\nAll notes will be move to All category");
-				builder.bindNegativeButton(R.string.com_facebook_ads_cancel, new DismissButtonListener(7));
+				b builder = new b(activity);
+				builder.q("Are you sure delete this category?\nAll notes will be move to All category");
+				builder.r(R.string.com_facebook_ads_cancel, new DismissButtonListener(7));
 				// The confirming action is on the neutral button (-3), while Cancel only
 				// dismisses.
-				builder.bindNeutralButton(R.string.com_facebook_ads_ok, new DeleteCategoryClickListener(activity, finalCategory, 1));
-				final AppDialog create = builder.create();
+				builder.s(R.string.com_facebook_ads_ok, new DeleteCategoryClickListener(activity, finalCategory, 1));
+				final AlertDialog create = builder.d();
 				try {
 					// Nothing is shown on a finishing activity, and any exception from show is
 					// swallowed, so the confirmation can fail to appear without notice.
@@ -74,13 +74,13 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 				NullChecks.checkNotNullParameter(activity_, "this$0");
 				NullChecks.checkNotNullParameter(finalCategory_, "$a10");
 				dialogInterface.dismiss();
-				NoteDatabase noteRepository = activity_.y;
+				NoteDatabase noteRepository = activity_.noteRepository;
 				if (noteRepository != null) {
 					// Notes are moved to "All" first, and the category row is deleted only if that
 					// move succeeds. If the move fails, the failure toast still shows and the list
 					// is reloaded.
 					if (noteRepository.renameCategory(finalCategory_.getCat_title(), "All")) {
-						SQLiteOpenHelper category = activity_.A;
+						SQLiteOpenHelper category = activity_.categoryRepository;
 						if (category != null) {
 							String str = finalCategory_.getCat_title();
 							NullChecks.checkNotNullParameter(str, "str");
@@ -100,14 +100,14 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 							if (z) {
 								Toast makeText = Toast.makeText(activity_, "Delete Category and move notes success", 0);
 								makeText.show();
-								NotesAdapter notesAdapter = activity_.z;
+								NotesAdapter notesAdapter = activity_.noteAdapter;
 								if (notesAdapter != null) {
 									// The list is cleared and refilled from getCategories so that
 									// the removed category disappears.
 									notesAdapter.clear();
-									NotesAdapter viewModel = activity_.z;
+									NotesAdapter viewModel = activity_.noteAdapter;
 									if (viewModel != null) {
-										CategoryStore categoryRepository = activity_.A;
+										CategoryDbHelper categoryRepository = activity_.categoryRepository;
 										if (categoryRepository != null) {
 											viewModel.addAll(categoryRepository.getCategories());
 											return;
@@ -128,12 +128,12 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 					}
 					Toast makeText2 = Toast.makeText(activity_, "Delete Category and move notes failed", 0);
 					makeText2.show();
-					NotesAdapter notesAdapter = activity_.z;
+					NotesAdapter notesAdapter = activity_.noteAdapter;
 					if (notesAdapter != null) {
 						notesAdapter.clear();
-						NotesAdapter viewModel = activity_.z;
+						NotesAdapter viewModel = activity_.noteAdapter;
 						if (viewModel != null) {
-							CategoryStore categoryRepository = activity_.A;
+							CategoryDbHelper categoryRepository = activity_.categoryRepository;
 							if (categoryRepository != null) {
 								viewModel.addAll(categoryRepository.getCategories());
 								return;

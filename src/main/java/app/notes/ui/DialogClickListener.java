@@ -88,7 +88,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 3:
 				Context modelListActivity = (A38) this.target;
-				int i9 = A38.H;
+				int i9 = A38.DEFAULT_VALUE;
 				NullChecks.checkNotNullParameter(modelListActivity, "this$0");
 				dialogInterface.dismiss();
 				// Kinds 3 to 6 differ only in their source activity. Each opens A13 with the same
@@ -99,7 +99,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 4:
 				Context siteVideoListActivity = (A39) this.target;
-				int i16 = A39.J;
+				int i16 = A39.DEFAULT_VALUE;
 				NullChecks.checkNotNullParameter(siteVideoListActivity, "this$0");
 				dialogInterface.dismiss();
 				siteVideoListActivity.startActivity(new Intent(siteVideoListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteVideoListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
@@ -108,7 +108,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 5:
 				Context siteListActivity = (A41) this.target;
-				int i19 = A41.H;
+				int i19 = A41.NO_FLAGS;
 				NullChecks.checkNotNullParameter(siteListActivity, "this$0");
 				dialogInterface.dismiss();
 				siteListActivity.startActivity(new Intent(siteListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
@@ -187,7 +187,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 8:
 				A7 activity_ = (A7) this.target;
-				int i29 = A7.F;
+				int i29 = A7.DEFAULT_VALUE;
 				NullChecks.checkNotNullParameter(activity_, "this$0");
 				dialogInterface.dismiss();
 				SQLiteOpenHelper adsDatabaseHelper = activity_.z;

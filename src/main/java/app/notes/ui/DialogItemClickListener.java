@@ -8,9 +8,9 @@ import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.A30;
 
-import compat.Dialog;
+import android.app.Dialog;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -27,13 +27,13 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i6, long j6) {
         ObjectRef dialogRef = this.dialog;
         A25 videoDetailActivity = this.owner;
-        int i7 = A25.O;
+        int i7 = A25.NO_VALUE;
         NullChecks.checkParameter(dialogRef, "$dialog");
         NullChecks.checkParameter(videoDetailActivity, "this$0");
         Dialog alertDialog = (Dialog) dialogRef.element;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
-        videoDetailActivity.D((A30) videoDetailActivity.M.get(i6));
+        videoDetailActivity.playStream((A30) videoDetailActivity.getSources().get(i6));
     }
 }

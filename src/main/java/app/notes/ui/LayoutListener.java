@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import cache.CacheStrategy;
 
-import databinding.DetailBinding;
+import com.obmetia.securenotes.databinding.ComFacebookAdsA42Binding;
 
 import display.DisplaySize;
 
@@ -60,27 +60,27 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                 {
                     NullChecks.checkParameter(view, "view");
                     view.removeOnLayoutChangeListener(this);
-                    A42.y((A42) this.target);
-                    DetailBinding binding = ((A42) this.target).F;
+                    ((A42) this.target).updateScreenWidth();
+                    ComFacebookAdsA42Binding binding = ((A42) this.target).binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ViewGroup.LayoutParams layoutParams = binding.posterView.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = binding.comFacebookAdsThumbModel.getLayoutParams();
                     // The poster is loaded only inside this branch, so a poster view without
                     // layout params gets no image at all.
                     if (layoutParams != null) {
                         A42 activity = (A42) this.target;
-                        // This uses the same sixth rule on activity.K: 720 gives 120.
-                        layoutParams.width = activity.K / 6;
-                        DetailBinding activityBinding = activity.F;
+                        // This uses the same sixth rule on activity.getScreenWidth(): 720 gives 120.
+                        layoutParams.width = activity.getScreenWidth() / 6;
+                        ComFacebookAdsA42Binding activityBinding = activity.binding;
                         if (activityBinding == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        activityBinding.posterView.setLayoutParams(layoutParams);
+                        activityBinding.comFacebookAdsThumbModel.setLayoutParams(layoutParams);
                         GlideRequestManager requestManager = ImageLoader.with((A42) this.target);
-                        FlutterApplication application = ((A42) this.target).D;
+                        FlutterApplication application = ((A42) this.target).flutterApplication;
                         if (application == null) {
                             NullChecks.throwUninitialized("flutterApplication");
                             throw null;
@@ -90,7 +90,7 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                         // MissingFormatArgumentException.
                         String icm = application.f().getConfig().getTsconf().getIcm();
                         Object[] args = new Object[1];
-                        A28 item = ((A42) this.target).y;
+                        A28 item = ((A42) this.target).itemModel;
                         if (item == null) {
                             NullChecks.throwUninitialized("a28");
                             throw null;
@@ -101,12 +101,12 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                         com.bumptech.glide.p request = requestManager.load(url).e(CacheStrategy.DEFAULT).o((ColorDrawable) extra).g((ColorDrawable) extra);
                         // The binding is read and checked again before the view is handed to the
                         // request.
-                        DetailBinding activityBinding2 = ((A42) this.target).F;
+                        ComFacebookAdsA42Binding activityBinding2 = ((A42) this.target).binding;
                         if (activityBinding2 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        request.B(activityBinding2.posterView);
+                        request.B(activityBinding2.comFacebookAdsThumbModel);
                     }
                     return;
                 }

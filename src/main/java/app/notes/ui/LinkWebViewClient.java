@@ -22,7 +22,7 @@ public final class LinkWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // A request without a URL is left for the WebView to load.
         if (request.getUrl() != null) {
-            this.callback.y(request.getUrl().toString());
+            this.callback.openUrl(request.getUrl().toString());
             return true;
         } else {
             return false;
@@ -31,7 +31,7 @@ public final class LinkWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        callback.y(url);
+        callback.openUrl(url);
         return true;
     }
 }

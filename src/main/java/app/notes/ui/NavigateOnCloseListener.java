@@ -11,7 +11,7 @@ import com.facebook.ads.redexgen.X.A39;
 import com.facebook.ads.redexgen.X.A42;
 import com.obmetia.securenotes.R;
 
-import core.ActivityTransitions;
+import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class NavigateOnCloseListener implements CloseListener {
                 intent.putExtra("siteId", this.entry.element);
                 Context context = this.activity;
                 NullChecks.checkParameter(context, "activity");
-                context.startActivity(intent, ActivityTransitions.makeCustomAnimation(context, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+                context.startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(context, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
             } else {
                 obj = this.items.get(this.position);
             }
@@ -56,7 +56,7 @@ public final class NavigateOnCloseListener implements CloseListener {
             intent2.putExtra("artisId", artistItem.getCom_facebook_ads_art_id());
             Context context2 = this.activity;
             NullChecks.checkParameter(context2, "activity");
-            context2.startActivity(intent2, ActivityTransitions.makeCustomAnimation(context2, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+            context2.startActivity(intent2, ActivityOptionsCompat.makeCustomAnimation(context2, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
         }
     }
 }

@@ -48,7 +48,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 intent.putExtra("id", viewNote.getId());
                 Context context = holder.activity;
                 // opens the note with a custom transition animation
-                context.startActivity(intent, b0.f.a(context, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+                context.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(context, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
                 break;
         }
 

@@ -186,7 +186,7 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                 holder2.date.setText(dateText);
                 // Notes are stored as HTML. From API 24 they go through q4.f.b instead of the
                 // one-argument Html.fromHtml, which is deprecated there.
-                holder2.notes.setText(Build.VERSION.SDK_INT >= 24 ? q4.f.b(item2.getNotes()) : Html.fromHtml(item2.getNotes()));
+                holder2.notes.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(item2.getNotes(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(item2.getNotes()));
                 // The edit button passes action 0 and the whole row action 1; NoteClickListener
                 // starts a different activity for each.
                 holder2.editButton.setOnClickListener(

@@ -78,7 +78,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 									z = false;
 								}
 								if (z) {
-									CategoryStore requireCategoryRepository = activity.A;
+									CategoryDbHelper requireCategoryRepository = activity.categoryRepository;
 									if (requireCategoryRepository != null) {
 										// A name that already exists keeps its error and disables
 										// the button.
