@@ -14,10 +14,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.obmetia.securenotes.R;
 
 import app.actions.ClickHandler;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import checks.NullChecks;
 import databinding.BannerBinding;
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 import views.ViewBinder;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -75,11 +75,11 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			holder.title.setText(banner.getCom_facebook_ads_name());
 			// The color value is cast to int and used as both placeholder and error drawable.
 			ColorDrawable color = new ColorDrawable((int) banner.getCom_facebook_ads_color());
-			GlideRequestManager with = ImageLoader.with(this.activity);
+			com.bumptech.glide.RequestManager with = Glide.with(this.activity);
 			// The poster value is the only argument passed to imageUrlFormat.
 			String format = String.format(this.imageUrlFormat, Arrays.copyOf(new Object[]{banner.getCom_facebook_ads_poster()}, 1));
 			NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
-			with.load(format).diskCacheStrategy(CacheStrategy.AUTOMATIC).placeholder(color).error(color).into(holder.poster);
+			with.load(format).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(color).error(color).into(holder.poster);
 			holder.root.setOnClickListener(new ClickHandler(3, this, banner));
 			holder.root.setOnLongClickListener(new ItemLongClickListener(this, banner, 1));
 		} catch (Exception unused) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import caching.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A23;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.obmetia.securenotes.R;
 import androidx.appcompat.app.AppCompatActivity;
 import app.actions.ClickHandler;
-import images.ImageLoader;
-import layouts.BannerItemBinding;
+import com.bumptech.glide.Glide;
+import databinding.BannerBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import views.ViewBinder;
 
@@ -76,7 +76,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
             // drawable serves as placeholder and error image.
             ColorDrawable drawable = new ColorDrawable((int)item.getCom_facebook_ads_color());
 
-            ImageLoader.with(this.activity).load(item.getCom_facebook_ads_poster()).cachePolicy(CachePolicy.DEFAULT).placeholder(drawable).error(drawable).into(bannerHolder.poster);
+            Glide.with(this.activity).load(item.getCom_facebook_ads_poster()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(drawable).error(drawable).into(bannerHolder.poster);
 
             bannerHolder.root.setOnClickListener(new ClickHandler(2, this, item));
 
@@ -103,7 +103,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
             MaterialTextView title = (MaterialTextView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_title, view);
             if(title != null) {
                 ConstraintLayout layout = (ConstraintLayout)view;
-                BannerItemBinding binding = new BannerItemBinding(layout, poster, title, 0);
+                BannerBinding binding = new BannerBinding(layout, poster, title, 0);
                 return new BannerViewHolder2(binding);
             }
         }

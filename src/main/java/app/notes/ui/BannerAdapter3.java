@@ -13,19 +13,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.obmetia.securenotes.R;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import checks.NullChecks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import databinding.PosterTitleBinding;
+import databinding.BannerBinding;
 
 import display.DisplaySize;
 
 import app.actions.ClickHandler;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,12 +36,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.TaskContext;
 
-import text.StringUtils;
+
 
 import views.ViewBinder;
 
-import viewcompat.ViewChecks;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 // Mode 0 lists banners sized to the display; mode 1 lists posters loaded from a format string.
 public final class BannerAdapter3 extends RecyclerView.Adapter {
@@ -103,10 +102,9 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                     NullChecks.checkParameter(holder, "holder");
                     A27 item = (A27) items.get(position);
                     View root = holder.root;
-                    WeakHashMap tags = ViewRegistry.views;
                     // A row that is already laid out with no pending layout is resized now.
                     // Otherwise LayoutListener kind 0 applies the same rule after its next layout.
-                    if (ViewChecks.isLaidOut(root) && !root.isLayoutRequested()) {
+                    if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
                         ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
                         if (layoutParams != null) {
                             // The width is a sixth of the display width: 1440 gives 240.
@@ -117,7 +115,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                         root.addOnLayoutChangeListener(new LayoutListener(0, holder, this));
                     }
                     ColorDrawable drawable = new ColorDrawable((int) item.getCom_facebook_ads_color());
-                    ImageLoader.with(activity).load(item.getCom_facebook_ads_banner_poster()).e(CacheStrategy.DEFAULT).o(drawable).g(drawable).B(holder.poster);
+                    Glide.with(activity).load(item.getCom_facebook_ads_banner_poster()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(drawable).error(drawable).into(holder.poster);
                     holder.title.setText(item.getCom_facebook_ads_banner_title());
                     // A new listener is set on every bind, so a recycled row never keeps an older
                     // position.
@@ -134,12 +132,12 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                     try {
                         A29 item = (A29) items.get(position);
                         ColorDrawable drawable = new ColorDrawable((int) item.getCom_facebook_ads_color());
-                        GlideRequestManager requestManager = ImageLoader.with(activity);
+                        com.bumptech.glide.RequestManager requestManager = Glide.with(activity);
                         // Dashes are removed before formatting, so "ab-12" becomes "ab12".
                         String url = String.format((String) display,
-                                Arrays.copyOf(new Object[]{StringUtils.replace(item.getCom_facebook_ads_uid(), "-", "")}, 1));
+                                Arrays.copyOf(new Object[]{item.getCom_facebook_ads_uid().replace("-", "")}, 1));
                         NullChecks.checkValue(url, "format(format, *args)");
-                        requestManager.load(url).e(CacheStrategy.DEFAULT).o(drawable).g(drawable).B(holder.poster);
+                        requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(drawable).error(drawable).into(holder.poster);
                         holder.root.setOnClickListener(new ClickHandler(4, this, item));
                     } catch (Exception e) {}
                     return;
@@ -165,7 +163,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                         if (title != null) {
                             ConstraintLayout layout = (ConstraintLayout) itemView;
                             int flags = 3 | 1;
-                            PosterTitleBinding binding = new PosterTitleBinding(layout, poster, title, 1);
+                            BannerBinding binding = new BannerBinding(layout, poster, title, 1);
                             return new BannerViewHolder3(binding);
                         }
                     }

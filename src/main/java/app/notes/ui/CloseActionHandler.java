@@ -3,7 +3,6 @@ package app.notes.ui;
 import android.webkit.WebSettings;
 
 import app.ads.AdScreenHandler;
-import app.crashlytics.DelegatingHandler;
 
 import checks.NullChecks;
 
@@ -13,17 +12,14 @@ import com.obmetia.securenotes.R;
 
 import com.facebook.ads.redexgen.notes.VideoDetailBinding;
 
-import http.CacheControl;
-import http.CacheControlBuilder;
-import http.HttpClient;
-import http.HttpClientBuilder;
 
 import io.flutter.app.FlutterApplication;
 
 import java.util.concurrent.TimeUnit;
 
-import network.GetRequestBuilder;
-import network.NetworkRequest;
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class CloseActionHandler implements CloseListener {
     public final int mode;
@@ -66,8 +62,8 @@ public final class CloseActionHandler implements CloseListener {
                     videoDetailActivity4.setReady(true);
                     VideoDetailBinding binding = videoDetailActivity4.binding;
                     if (binding != null) {
-                        binding.loadingView.show();
-                        HttpClientBuilder clientBuilder = new DelegatingHandler(6).withInterceptor();
+                        binding.comFacebookAdsLoading.show();
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         TimeUnit timeUnit = TimeUnit.SECONDS;
                         clientBuilder.connectTimeout(10L, timeUnit);
                         clientBuilder.readTimeout(10L, timeUnit);
@@ -82,13 +78,9 @@ public final class CloseActionHandler implements CloseListener {
                                 }
                             } catch (Exception unused) {
                             }
-                            GetRequestBuilder requestBuilder = new GetRequestBuilder(adping);
-                            requestBuilder.client = new HttpClient(clientBuilder);
-                            requestBuilder.userAgent = str;
-                            CacheControlBuilder cacheControlBuilder = new CacheControlBuilder();
-                            cacheControlBuilder.noCache = true;
-                            requestBuilder.cacheControl = new CacheControl(cacheControlBuilder);
-                            (new NetworkRequest(requestBuilder)).enqueue(new AdScreenHandler(videoDetailActivity4, 1));
+                            Request request = new Request.Builder().url(adping).header("User-Agent", str)
+                                    .cacheControl(new CacheControl.Builder().noCache().build()).build();
+                            clientBuilder.build().newCall(request).enqueue(new AdScreenHandler(videoDetailActivity4, 1));
                             return;
                         }
                         NullChecks.throwUninitialized("flutterApplication");

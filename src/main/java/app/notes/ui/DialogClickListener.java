@@ -23,14 +23,11 @@ import com.obmetia.securenotes.R;
 import androidx.core.app.ActivityOptionsCompat;
 import checks.NullChecks;
 import databinding.SettingsBinding;
-import dispatch.DispatcherHolder;
-import events.EventDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.greenrobot.eventbus.EventBus;
 import holders.DialogHolder;
-import link.LinkActivity;
+import app.ui.link.LinkDialogFragment;
 import app.ui.link.LinkRequest;
-import logging.AppLogger;
-import scheduling.BackgroundScheduler;
-import support.CoroutineDispatchers;
 
 // kind selects which dialog action runs on click
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -38,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 	public final Object target;
 	/**
 	 * target must match kind: A13 for 0, OnActionListener for 1, A25 for 2, A38/A39/A41/A42 for 3
-	 * to 6, a DeleteAction for 7, A7 for 8, otherwise LinkActivity.
+	 * to 6, a DeleteAction for 7, A7 for 8, otherwise LinkDialogFragment.
 	 */
 	public DialogClickListener(Object target, int kind) {
 		this.kind = kind;
@@ -56,11 +53,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				dialogInterface.dismiss();
 				SettingsBinding binding = activity.y;
 				if (binding != null) {
-					// The PIN view is cleared before ClearDataContinuation is launched on the io
-					// dispatcher.
+					// The PIN view is cleared before ClearDataContinuation is launched on the main
+					// dispatcher, where it closes the screens.
 					binding.pinView.getText().clear();
-					BackgroundScheduler scheduler = CoroutineDispatchers.DEFAULT;
-					com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(DispatcherHolder.io), new ClearDataContinuation(activity, null));
+					com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(Dispatchers.getMain()), new ClearDataContinuation(activity, null));
 					return;
 				}
 				NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +113,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 6:
 				Context modelDetailActivity = (A42) this.target;
-				int i22 = A42.M;
+				int i22 = A42.NONE;
 				NullChecks.checkNotNullParameter(modelDetailActivity, "this$0");
 				dialogInterface.dismiss();
 				modelDetailActivity.startActivity(new Intent(modelDetailActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(modelDetailActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
@@ -125,7 +121,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 
 			case 7:
-				ActionBase actionBase = (ActionBase) this.target;
+				ConfirmListener actionBase = (ConfirmListener) this.target;
 				int i25 = HistoryFavoriteFragment.DEFAULT_INDEX;
 				NullChecks.checkNotNullParameter(actionBase, "$confirmListener");
 				dialogInterface.dismiss();
@@ -133,7 +129,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				// mode chooses the store call and which adapter is refreshed.
 				switch (deleteAction.mode) {
 					case 0:
-						deleteAction.store.removeArtist(((A28) deleteAction.item).getCom_facebook_ads_art_id());
+						deleteAction.store.removeModel(((A28) deleteAction.item).getCom_facebook_ads_art_id());
 						// Modes 0 and 1 read the adapter from a DialogHolder. A null adapter skips
 						// the refresh, but the removal has already happened.
 						BannerAdapter adapter = (BannerAdapter) ((DialogHolder) deleteAction.dialog).dialog;
@@ -143,7 +139,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 						}
 						BannerAdapter banner = (BannerAdapter) ((DialogHolder) deleteAction.dialog).dialog;
 						if (banner != null) {
-							banner.addItems(deleteAction.store.getArtists());
+							banner.addItems(deleteAction.store.getFavoriteModels());
 							return;
 						}
 						return;
@@ -157,7 +153,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 						}
 						BannerAdapter2 banner_2 = (BannerAdapter2) ((DialogHolder) deleteAction.dialog).dialog;
 						if (banner_2 != null) {
-							banner_2.addItems(deleteAction.store.getVideos());
+							banner_2.addItems(deleteAction.store.getFavoriteVideos());
 							return;
 						}
 						return;
@@ -166,7 +162,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 					case 2:
 						// Modes 2 and 3 empty the whole store, then clear the adapter held in item
 						// and set refresh to true on the fragment's view model.
-						deleteAction.store.clearAll();
+						deleteAction.store.clearHistory();
 						BannerAdapter adapter_ = (BannerAdapter) deleteAction.item;
 						adapter_.items.clear();
 						adapter_.notifyDataSetChanged();
@@ -176,7 +172,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 
 					default:
-						deleteAction.store.clearAll();
+						deleteAction.store.clearHistory();
 						BannerAdapter2 _bannerAdapter = (BannerAdapter2) deleteAction.item;
 						_bannerAdapter.clearItems();
 						HistoryFavoriteFragment historyFavoriteFragment_ = (HistoryFavoriteFragment) deleteAction.dialog;
@@ -190,9 +186,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				int i29 = A7.DEFAULT_VALUE;
 				NullChecks.checkNotNullParameter(activity_, "this$0");
 				dialogInterface.dismiss();
-				SQLiteOpenHelper adsDatabaseHelper = activity_.z;
+				SQLiteOpenHelper adsDatabaseHelper = activity_.getNoteRepository();
 				if (adsDatabaseHelper != null) {
-					A6 note = activity_.y;
+					A6 note = activity_.getNote();
 					NullChecks.checkNotNull(note);
 					try {
 						// This removes every note whose title matches, not just one row.
@@ -217,10 +213,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 
 			default:
-				LinkActivity activity0 = (LinkActivity) this.target;
-				AppLogger logger = LinkActivity.LOG;
+				LinkDialogFragment activity0 = (LinkDialogFragment) this.target;
 				activity0.getClass();
-				EventDispatcher.getDefault().post(new LinkRequest(activity0, null, false));
+				EventBus.getDefault().post(new LinkRequest(activity0, null, false));
 				return;
 		}
 	}

@@ -13,13 +13,13 @@ import checks.NullChecks;
 
 import java.util.Arrays;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.obmetia.securenotes.databinding.ComFacebookAdsA42Binding;
 
 import display.DisplaySize;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 // Kind 0 sizes a banner item to a sixth of the display; otherwise sizes and loads the detail poster.
 public final class LayoutListener implements View.OnLayoutChangeListener {
@@ -79,7 +79,7 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                             throw null;
                         }
                         activityBinding.comFacebookAdsThumbModel.setLayoutParams(layoutParams);
-                        GlideRequestManager requestManager = ImageLoader.with((A42) this.target);
+                        com.bumptech.glide.RequestManager requestManager = Glide.with((A42) this.target);
                         FlutterApplication application = ((A42) this.target).flutterApplication;
                         if (application == null) {
                             NullChecks.throwUninitialized("flutterApplication");
@@ -98,7 +98,7 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                         args[0] = item.getCom_facebook_ads_poster();
                         String url = String.format(icm, Arrays.copyOf(args, 1));
                         NullChecks.checkValue(url, "format(format, *args)");
-                        com.bumptech.glide.p request = requestManager.load(url).e(CacheStrategy.DEFAULT).o((ColorDrawable) extra).g((ColorDrawable) extra);
+                        com.bumptech.glide.RequestBuilder request = requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder((ColorDrawable) extra).error((ColorDrawable) extra);
                         // The binding is read and checked again before the view is handed to the
                         // request.
                         ComFacebookAdsA42Binding activityBinding2 = ((A42) this.target).binding;
@@ -106,7 +106,7 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        request.B(activityBinding2.comFacebookAdsThumbModel);
+                        request.into(activityBinding2.comFacebookAdsThumbModel);
                     }
                     return;
                 }

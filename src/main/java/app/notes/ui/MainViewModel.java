@@ -5,6 +5,7 @@ import checks.NullChecks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import io.flutter.app.FlutterApplication;
 
@@ -13,6 +14,12 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
     public FlutterApplication flutterApplication;
 
     public AppCompatActivity activity;
+    /** Set to true when a clear-all empties the shown list. */
+    private final MutableLiveData<Boolean> refresh = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> getRefresh() {
+        return refresh;
+    }
 
     public final AppCompatActivity getActivity() {
         AppCompatActivity activity = this.activity;
