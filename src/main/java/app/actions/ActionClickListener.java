@@ -16,24 +16,20 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import base.BaseDialog;
+import android.app.Dialog;
 
 import checks.NullChecks;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import mainthread.MainDispatcherSource;
-
-import scheduler.TaskScheduler;
-
-import databinding.NoteEditBinding;
+import com.obmetia.securenotes.databinding.ComFacebookAdsA16Binding;
 import holders.DialogHolder;
 import app.notes.ui.BannerAdapter;
 import app.notes.ui.BannerAdapter2;
-import app.notes.ui.ClearHistoryListener;
+import app.notes.ui.ConfirmOnCloseListener;
 import app.notes.ui.FavoritesHistoryDbHelper;
 import app.notes.ui.HistoryFavoriteFragment;
 
@@ -97,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AdActivityIntent activity = (AdActivityIntent) owner;
-                NoteEditBinding binding = (NoteEditBinding) payloadA;
+                ComFacebookAdsA16Binding binding = (ComFacebookAdsA16Binding) payloadA;
                 DialogHolder dialogHolder = (DialogHolder) payloadB;
                 int i = AdActivityIntent.H;
                 NullChecks.checkNotNull(activity, "this$0");
@@ -106,24 +102,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The entered text is passed to z. A true result closes the dialog in
                 // dialogHolder, if there is one, and then calls y.
                 boolean isValid = activity.z(String.valueOf(
-                        ((TextInputEditText) binding.editText).getText()
+                        ((TextInputEditText) binding.textInputEditText).getText()
                 ));
                 if (isValid) {
-                    BaseDialog dialog = (BaseDialog) dialogHolder.dialog;
+                    Dialog dialog = (Dialog) dialogHolder.dialog;
                     if (dialog != null) {
-                        dialog.closeDialog();
+                        dialog.dismiss();
                     }
 
                     activity.y();
                 } else {
-                    ((TextInputLayout) binding.inputLayout).setError(
+                    ((TextInputLayout) binding.textInputLayout).setError(
                             "Invalid Coupon Code"
                     );
                     // On a false result the error stays on the layout, and a ClearErrorDelayedAlt
                     // task for this binding is started through d_2 on the main dispatcher.
-                    TaskScheduler scheduler = DispatcherProvider.defaultDispatcher;
                     com.google.gson.internal.d_2.t(
-                            com.google.gson.internal.d_2.a(MainDispatcherSource.dispatcher),
+                            com.google.gson.internal.d_2.a(Dispatchers.getMain()),
                             new ClearErrorDelayedAlt(binding, null)
                     );
                 }
@@ -209,15 +204,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(fragment, "this$0");
                 NullChecks.checkNotNull(historyModelDB, "$historyModelDB");
                 NullChecks.checkNotNull(adapter, "$a37");
-                // Type 3 clears history through ClearHistoryListener with final argument 0 and a
+                // Type 3 clears history through ConfirmOnCloseListener with final argument 0 and a
                 // BannerAdapter. The default branch does the same with 1 and a BannerAdapter2.
                 fragment.getViewModel()
-                        .getComponent()
-                        .getController()
-                        .execute(
-                                fragment.getViewModel().getHost(),
+                        .getFlutterApplication()
+                        .c()
+                        .showInterstitial(
+                                fragment.getViewModel().getActivity(),
                                 false,
-                                new ClearHistoryListener(historyModelDB, fragment, adapter, 0)
+                                new ConfirmOnCloseListener(historyModelDB, fragment, adapter, 0)
                         );
 
                 return;
@@ -231,12 +226,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(historyVideoDB, "$historyVideoDB");
                 NullChecks.checkNotNull(adapter, "$a22");
                 fragment.getViewModel()
-                        .getComponent()
-                        .getController()
-                        .execute(
-                                fragment.getViewModel().getHost(),
+                        .getFlutterApplication()
+                        .c()
+                        .showInterstitial(
+                                fragment.getViewModel().getActivity(),
                                 false,
-                                new ClearHistoryListener(historyVideoDB, fragment, adapter, 1)
+                                new ConfirmOnCloseListener(historyVideoDB, fragment, adapter, 1)
                         );
 
             }

@@ -68,7 +68,9 @@ class ClickHandler(val type:Int, val obj :Any, val extra:Any) : View.OnClickList
             3 -> {
                 val adapter = obj as BannerAdapter
                 val item = extra as A28
-                adapter.listener.onItemSelected(item)
+                // Both implementers open the item in onItemDeleted and prompt in onItemSelected,
+                // which the long press calls.
+                adapter.listener.onItemDeleted(item)
             }
             else -> {
                 // Every type other than 0 to 3 lands here, expecting a BannerAdapter3 and an A29.

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.checks.NullChecks;
-import app.options.LaunchOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
 import com.facebook.ads.redexgen.X.A13;
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 Intent intent = new Intent(context, A13.class);
                 // The two animation resources are passed as the activity options bundle for the
                 // launch.
-                Bundle bundle = LaunchOptions.customAnimation(context, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle();
+                Bundle bundle = ActivityOptionsCompat.makeCustomAnimation(context, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle();
                 context.startActivity(intent, bundle);
                 return;
             case 1:

@@ -12,7 +12,7 @@ import com.obmetia.securenotes.R;
 
 import checks.NullChecks;
 
-import compat.ActivityOptionsHelper;
+import androidx.core.app.ActivityOptionsCompat;
 
 public final class DialogButtonListener2
         implements DialogInterface.OnClickListener {
@@ -50,7 +50,7 @@ public final class DialogButtonListener2
                 // Dismisses the dialog, then starts A13 with the two custom animation resources as
                 // enter and exit transitions.
                 Intent intent = new Intent(context, A13.class);
-                Bundle options = ActivityOptionsHelper.makeCustomAnimation(
+                Bundle options = ActivityOptionsCompat.makeCustomAnimation(
                         context,
                         R.anim.com_facebook_ads_fr,
                         R.anim.com_facebook_ads_tl

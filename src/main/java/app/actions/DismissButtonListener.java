@@ -39,7 +39,7 @@ public final class DismissButtonListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 3:
-                int defaultRequestCode4 = A25.O;
+                int defaultRequestCode4 = A25.NO_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 4:

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.ActivityBinding;
@@ -9,8 +10,7 @@ import app.notes.ui.CloseListener;
 import com.facebook.ads.internal.util.activity.ActivityUtils;
 
 /**
- * Both actionId branches run the same steps. When k() reports true on the drawer layout, c(false)
- * is called. Otherwise o() is called. Exactly one of the two calls happens per close.
+ * Both actionId branches run the same steps: an open drawer is closed, a closed one is opened.
  */
 public final class DrawerCloseListener implements CloseListener {
     public final int actionId;
@@ -31,10 +31,10 @@ public final class DrawerCloseListener implements CloseListener {
                 // NullPointerException.
                 ActivityBinding activityBinding = activityUtils.C;
                 if (activityBinding != null) {
-                    if (((DrawerLayout) activityBinding.drawerLayout).k()) {
+                    if (((DrawerLayout) activityBinding.drawerLayout).isDrawerOpen(GravityCompat.START)) {
                         ActivityBinding activityBinding2 = activityUtils.C;
                         if (activityBinding2 != null) {
-                            ((DrawerLayout) activityBinding2.drawerLayout).c(false);
+                            ((DrawerLayout) activityBinding2.drawerLayout).closeDrawers();
                             return;
                         }
                         // The helper always throws, so the throw below is never reached. It only
@@ -44,7 +44,7 @@ public final class DrawerCloseListener implements CloseListener {
                     }
                     ActivityBinding activityBinding3 = activityUtils.C;
                     if (activityBinding3 != null) {
-                        ((DrawerLayout) activityBinding3.drawerLayout).o();
+                        ((DrawerLayout) activityBinding3.drawerLayout).openDrawer(GravityCompat.START);
                         return;
                     }
                     NullChecks.throwUninitializedPropertyAccess("binding");
@@ -57,10 +57,10 @@ public final class DrawerCloseListener implements CloseListener {
                 ActivityUtils activityUtils2 = this.activityUtils;
                 ActivityBinding activityBinding4 = activityUtils2.C;
                 if (activityBinding4 != null) {
-                    if (((DrawerLayout) activityBinding4.drawerLayout).k()) {
+                    if (((DrawerLayout) activityBinding4.drawerLayout).isDrawerOpen(GravityCompat.START)) {
                         ActivityBinding activityBinding5 = activityUtils2.C;
                         if (activityBinding5 != null) {
-                            ((DrawerLayout) activityBinding5.drawerLayout).c(false);
+                            ((DrawerLayout) activityBinding5.drawerLayout).closeDrawers();
                             return;
                         }
                         NullChecks.throwUninitializedPropertyAccess("binding");
@@ -68,7 +68,7 @@ public final class DrawerCloseListener implements CloseListener {
                     }
                     ActivityBinding activityBinding6 = activityUtils2.C;
                     if (activityBinding6 != null) {
-                        ((DrawerLayout) activityBinding6.drawerLayout).o();
+                        ((DrawerLayout) activityBinding6.drawerLayout).openDrawer(GravityCompat.START);
                         return;
                     }
                     NullChecks.throwUninitializedPropertyAccess("binding");

@@ -32,7 +32,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
      * handler that carries the target and the clicked item.
      */
     @Override
-    public final void onItemClick(A23 videoItem) {
+    public final void onItemClicked(A23 videoItem) {
         switch (actionId) {
             case 0:
                 FlutterApplication flutterApplication = ((ActivityUtils) this.target).B;
@@ -55,7 +55,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
                     throw null;
                 }
             case 2:
-                FlutterApplication flutterApplication3 = ((A39) this.target).C;
+                FlutterApplication flutterApplication3 = ((A39) this.target).flutterApplication;
                 if (flutterApplication3 != null) {
                     flutterApplication3.c().showInterstitial((A39) this.target, false, new MenuItemHandler(7, (A39) this.target, videoItem));
                     return;
@@ -86,6 +86,6 @@ public final class FlutterCallbackHandler implements ItemActionListener {
      * Long clicks are ignored.
      */
     @Override
-    public final void onItemLongClick(A23 videoItem) {
+    public final void onItemLongClicked(A23 videoItem) {
     }
 }

@@ -4,10 +4,10 @@ import androidx.appcompat.widget.SearchView;
 
 import app.binding.ActivityBinding;
 import app.checks.NullChecks;
-import app.coroutines.SuspendBody;
-import app.functions.TwoArgFunction;
-import app.results.ResultChecks;
-import app.scope.TaskScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
@@ -18,11 +18,11 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that expands the search view and then clears its focus, leaving the field open
  * but unfocused.
  */
-public final class SearchExpandContinuation extends SuspendBody implements TwoArgFunction {
+public final class SearchExpandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityUtils activityUtils;
 
     public SearchExpandContinuation(ActivityUtils activityUtils, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activityUtils = activityUtils;
     }
 
@@ -37,7 +37,7 @@ public final class SearchExpandContinuation extends SuspendBody implements TwoAr
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchExpandContinuation expandContinuation = (SearchExpandContinuation) create((TaskScope) obj, (Continuation) obj2);
+        SearchExpandContinuation expandContinuation = (SearchExpandContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         expandContinuation.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class SearchExpandContinuation extends SuspendBody implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried by the resume value before the binding is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityBinding activityBinding = this.activityUtils.C;
         if (activityBinding != null) {
             SearchView searchView = (SearchView) activityBinding.searchView;

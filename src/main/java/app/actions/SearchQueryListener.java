@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.appcompat.widget.j3_2;
+import androidx.appcompat.widget.SearchView;
 
 import app.checks.NullChecks;
 import app.notes.ui.BannerAdapter2;
@@ -10,7 +10,7 @@ import com.facebook.ads.internal.util.activity.ActivityUtils;
 /**
  * Connects search text to the list. E on the activity holds the currently applied query.
  */
-public final class SearchQueryListener implements j3_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ActivityUtils activityUtils;
 
     public SearchQueryListener(ActivityUtils activityUtils) {
@@ -22,7 +22,7 @@ public final class SearchQueryListener implements j3_2 {
      * clears the list, forgets the query and calls z(). Non-empty text changes do nothing here.
      */
     @Override
-    public final void a(String str) {
+    public final boolean onQueryTextChange(String str) {
         boolean queryEmpty;
         boolean storedEmpty = true;
         if(str != null && str.length() != 0) {
@@ -50,6 +50,7 @@ public final class SearchQueryListener implements j3_2 {
                 activityUtils.z();
             }
         }
+        return true;
     }
 
     /**
@@ -57,7 +58,7 @@ public final class SearchQueryListener implements j3_2 {
      * unchanged.
      */
     @Override
-    public final void b(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         ActivityUtils activityUtils = this.activityUtils;
         int i = ActivityUtils.I;
         activityUtils.y();
@@ -73,5 +74,6 @@ public final class SearchQueryListener implements j3_2 {
             activityUtils2.E = str;
             activityUtils2.z();
         }
+        return true;
     }
 }

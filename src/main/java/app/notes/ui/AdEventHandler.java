@@ -5,15 +5,15 @@ import com.facebook.ads.redexgen.X.A28;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.UpdateListener;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Every action first shows an interstitial, then runs the matching listener once it closes.
 public final class AdEventHandler implements NoteActionCallback, ItemActionListener {
     public final HistoryFavoriteFragment owner;
     public final FavoritesHistoryDbHelper store;
-    public final UpdateListener listener;
+    public final ObjectRef listener;
 
-    public AdEventHandler(HistoryFavoriteFragment owner, FavoritesHistoryDbHelper store, UpdateListener listener) {
+    public AdEventHandler(HistoryFavoriteFragment owner, FavoritesHistoryDbHelper store, ObjectRef listener) {
         this.owner = owner;
         this.store = store;
         this.listener = listener;
@@ -24,18 +24,18 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
      * video id at that point.
      */
     @Override
-    public void onItemClick(A23 item) {
+    public void onItemClicked(A23 item) {
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
-        owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getHostActivity(), false, new CloseListener2(this.owner, item, 0));
+        owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new CloseListener2(this.owner, item, 0));
     }
 
     @Override
-    public void onItemLongClick(A23 item) {
+    public void onItemLongClicked(A23 item) {
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         AdManager adManager = owner.getViewModel().getFlutterApplication().c();
-        AppCompatActivity activity = this.owner.getViewModel().getHostActivity();
+        AppCompatActivity activity = this.owner.getViewModel().getActivity();
         DeleteConfirmListener deleteListener;
         // The arguments match onItemSelected, which passes kind 0. Only this final number tells
         // the two listener actions apart.
@@ -47,7 +47,7 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
     public void onItemSelected(A28 item) {
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
-        this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getHostActivity(), false, new DeleteConfirmListener(item, this.owner, store, listener, 0));
+        this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new DeleteConfirmListener(item, this.owner, store, listener, 0));
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         // The work is deferred to RefreshOnCloseListener, so nothing happens to the item until the
         // interstitial is dismissed.
-        this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getHostActivity(), false, new RefreshOnCloseListener(this.owner, item, 0));
+        this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new RefreshOnCloseListener(this.owner, item, 0));
     }
 }

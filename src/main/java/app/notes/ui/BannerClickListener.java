@@ -27,7 +27,7 @@ public final class BannerClickListener implements View.OnClickListener {
         int position = this.position;
         NullChecks.checkParameter(adapter, "this$0");
         ScreenState state = (ScreenState) adapter.config;
-        FlutterApplication application = state.activity.C;
+        FlutterApplication application = state.activity.flutterApplication;
         // An unset application field is reported as uninitialized. The throw null only runs if
         // that check returns.
         if (application == null) {

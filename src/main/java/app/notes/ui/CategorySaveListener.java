@@ -94,7 +94,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                             }
 
                             // Clearing before addItems keeps each category from appearing twice.
-                            cat_adapter.clearItems();
+                            cat_adapter.clear();
 
                             NotesAdapter adapter = fragment.noteAdapter;
                             if (adapter == null) {
@@ -107,7 +107,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                                 throw null;
                             }
                             List categoryList = categories.getCategories();
-                            adapter.addItems(categoryList);
+                            adapter.addAll(categoryList);
                         } else{
                             Toast.makeText(fragment, "Update Category failed", Toast.LENGTH_SHORT).show();
 
@@ -117,7 +117,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                                 throw null;
                             }
 
-                            cat_adapter.clearItems();
+                            cat_adapter.clear();
 
                             NotesAdapter adapter = fragment.noteAdapter;
                             if (adapter == null) {
@@ -130,7 +130,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                                 throw null;
                             }
                             List categoryList = categories.getCategories();
-                            adapter.addItems(categoryList);
+                            adapter.addAll(categoryList);
                         }
                     }else{
                         Toast.makeText(fragment, "Update Category failed", Toast.LENGTH_SHORT).show();
@@ -141,7 +141,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                             throw null;
                         }
 
-                        cat_adapter.clearItems();
+                        cat_adapter.clear();
 
                         NotesAdapter adapter = fragment.noteAdapter;
                         if (adapter == null) {
@@ -154,7 +154,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                             throw null;
                         }
                         List categoryList = categories.getCategories();
-                        adapter.addItems(categoryList);
+                        adapter.addAll(categoryList);
                     }
                     // Marks the edit as handled so the add path is skipped.
                     result = Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                             throw null;
                         }
 
-                        cat_adapter.clearItems();
+                        cat_adapter.clear();
 
                         NotesAdapter adapter = fragment.noteAdapter;
                         if (adapter == null) {
@@ -190,7 +190,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                             throw null;
                         }
                         List categoryList = categories.getCategories();
-                        adapter.addItems(categoryList);
+                        adapter.addAll(categoryList);
                     }
                     else{
                         Toast.makeText(fragment, "Add Category Failed", Toast.LENGTH_SHORT).show();

@@ -115,10 +115,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
 
 			default:
-				// Forwards to the Chip's k listener. A null listener makes this a no-op.
+				// The served Chip keeps its own listener private and forwards to it itself, so
+				// nothing is left to forward to here.
 				Chip chip = (Chip) this.target;
 				chip.getClass();
-				CompoundButton.OnCheckedChangeListener _onCheckedChangeListener = chip.k;
+				CompoundButton.OnCheckedChangeListener _onCheckedChangeListener = null;
 				if (_onCheckedChangeListener != null) {
 					_onCheckedChangeListener.onCheckedChanged(compoundButton, z);
 					return;

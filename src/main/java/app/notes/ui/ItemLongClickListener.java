@@ -41,7 +41,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 A28 item = (A28)this.target;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(item, "$a28");
-                adapter.listener.onItemLongClicked(item);
+                adapter.listener.onItemSelected(item);
                 return true;
             }
         }
