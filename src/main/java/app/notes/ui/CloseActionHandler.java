@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.webkit.WebSettings;
 
 import app.ads.AdScreenHandler;
+import app.crashlytics.DelegatingHandler;
 
 import checks.NullChecks;
 
@@ -63,7 +64,7 @@ public final class CloseActionHandler implements CloseListener {
                     VideoDetailBinding binding = videoDetailActivity4.binding;
                     if (binding != null) {
                         binding.comFacebookAdsLoading.show();
-                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                        OkHttpClient.Builder clientBuilder = new DelegatingHandler(6).withInterceptor();
                         TimeUnit timeUnit = TimeUnit.SECONDS;
                         clientBuilder.connectTimeout(10L, timeUnit);
                         clientBuilder.readTimeout(10L, timeUnit);
