@@ -18,8 +18,9 @@ import app.actions.DismissButtonListener;
 import app.actions.FlutterCallbackHandler;
 import app.crashlytics.DelegatingHandler;
 import androidx.appcompat.app.AppCompatActivity;
-import appcompat.CompatAlertDialog;
-import bindings.TaskContext;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelLazy;
+import tasks.TaskContext;
 import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A23;
 import com.facebook.ads.redexgen.X.A25;
@@ -27,11 +28,10 @@ import com.facebook.ads.redexgen.X.A28;
 import com.facebook.ads.redexgen.X.A42;
 import com.google.gson.internal.d_2;
 import com.obmetia.securenotes.R;
-import compat.ActivityTransitions;
-import dialog.DialogBuilder;
-import kotlinsupport.ClassRef;
-import kotlinsupport.ObjectHolder;
-import kotlinsupport.Reflections;
+import androidx.core.app.ActivityOptionsCompat;
+import dialog.b;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public final class HistoryFavoriteFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
-    public final androidx.lifecycle.v0 viewModel;
+    public final ViewModelLazy viewModel;
     public TaskContext binding;
     public int tabType;
 
@@ -49,13 +49,12 @@ public final class HistoryFavoriteFragment extends Fragment {
         // Defaults to the favorite videos list. tabType must be set before onViewCreated, because
         // it is read only there.
         tabType = 1;
-        ClassRef viewModelClass = Reflections.classOf(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = JvmClassMappingKt.getKotlinClass(MainViewModel.class);
         androidx.fragment.app.m1_2 storeProducer = new androidx.fragment.app.m1_2(this, 1);
-        ExtrasProvider extrasProducer = new ExtrasProvider(this, 0);
         androidx.fragment.app.m1_2 factoryProducer = new androidx.fragment.app.m1_2(this, 2);
         // getViewModel casts getValue() to MainViewModel, so the class passed here must stay
         // MainViewModel.
-        viewModel = new androidx.lifecycle.v0(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer);
     }
 
     /**
@@ -63,11 +62,11 @@ public final class HistoryFavoriteFragment extends Fragment {
      * while the activity is finishing, and any exception from showing it is swallowed.
      */
     public static final void showConfirmDialog(HistoryFavoriteFragment historyFavoriteFragment, String message, DeleteAction deleteAction) {
-        DialogBuilder builder = new DialogBuilder(historyFavoriteFragment.getViewModel().getActivity());
-        builder.applyMessage(message);
-        builder.bindNegativeButton(R.string.com_facebook_ads_cancel, new DismissButtonListener(4));
-        builder.bindNeutralButton(R.string.com_facebook_ads_yes, new DialogClickListener(deleteAction, 7));
-        CompatAlertDialog create = builder.create();
+        b builder = new b(historyFavoriteFragment.getViewModel().getActivity());
+        builder.q(message);
+        builder.r(R.string.com_facebook_ads_cancel, new DismissButtonListener(4));
+        builder.s(R.string.com_facebook_ads_yes, new DialogClickListener(deleteAction, 7));
+        AlertDialog create = builder.d();
         try {
             if (!historyFavoriteFragment.getViewModel().getActivity().isFinishing()) {
                 create.show();
@@ -93,7 +92,7 @@ public final class HistoryFavoriteFragment extends Fragment {
         historyFavoriteFragment.getClass();
         Intent intent = new Intent(historyFavoriteFragment.getViewModel().getActivity(), A42.class);
         intent.putExtra("artisId", i);
-        historyFavoriteFragment.startActivity(intent, ActivityTransitions.makeCustomAnimation(historyFavoriteFragment.getViewModel().getActivity(), R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+        historyFavoriteFragment.startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(historyFavoriteFragment.getViewModel().getActivity(), R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
     }
 
     /**
@@ -103,7 +102,7 @@ public final class HistoryFavoriteFragment extends Fragment {
         historyFavoriteFragment.getClass();
         Intent intent = new Intent(historyFavoriteFragment.getViewModel().getActivity(), A25.class);
         intent.putExtra("video_id", i);
-        historyFavoriteFragment.startActivity(intent, ActivityTransitions.makeCustomAnimation(historyFavoriteFragment.getViewModel().getActivity(), R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
+        historyFavoriteFragment.startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(historyFavoriteFragment.getViewModel().getActivity(), R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
     }
 
     public final MainViewModel getViewModel() {
@@ -145,12 +144,12 @@ public final class HistoryFavoriteFragment extends Fragment {
                         // Its click handler below gets this database and adapter.
                         FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity, "HistoryModel.db");
                         if (dbHelper.getCount() > 0) {
-                            getViewModel().getFab().show(true);
+                            getViewModel().getFab().show();
                         } else {
-                            getViewModel().getFab().hide(true);
+                            getViewModel().getFab().hide();
                         }
                         AppCompatActivity activity2 = getViewModel().getActivity();
-                        BannerAdapter bannerAdapter = new BannerAdapter(activity2, getViewModel().getFlutterApplication().getRepository().getConfig().getTsconf().getIcm(), new DelegatingHandler(this, 1));
+                        BannerAdapter bannerAdapter = new BannerAdapter(activity2, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new DelegatingHandler(this, 1));
                         TaskContext binding = this.binding;
                         if (binding == null) {
                             NullChecks.throwUninitialized("binding");
@@ -170,7 +169,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                                     try {
                                         if (cursor.moveToFirst()) {
                                             do {
-                                                A28 model = (A28) dbHelper.gson.b(A28.class, cursor.getString(cursor.getColumnIndex("models")));
+                                                A28 model = (A28) dbHelper.gson.fromJson(cursor.getString(cursor.getColumnIndex("models")), A28.class);
                                                 if (model != null) {
                                                     arrayList2.add(model);
                                                 }
@@ -201,15 +200,15 @@ public final class HistoryFavoriteFragment extends Fragment {
                     }
                 } else {
                     // favorite models
-                    getViewModel().getFab().hide(true);
+                    getViewModel().getFab().hide();
                     // Favorite lists never show the floating button.
                     AppCompatActivity activity4 = getViewModel().getActivity();
                     FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity4, "FavoriteModel.db");
                     // The adapter needs its handler at construction, and the handler needs the
                     // adapter. The holder is passed first and filled with the adapter right after.
-                    ObjectHolder adapterRef = new ObjectHolder();
+                    ObjectRef adapterRef = new ObjectRef();
                     AppCompatActivity activity5 = getViewModel().getActivity();
-                    adapterRef.value = new BannerAdapter(activity5, getViewModel().getFlutterApplication().getRepository().getConfig().getTsconf().getIcm(), new AdEventHandler(this, dbHelper, adapterRef));
+                    adapterRef.element = new BannerAdapter(activity5, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new AdEventHandler(this, dbHelper, adapterRef));
                     TaskContext binding = this.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
@@ -217,8 +216,8 @@ public final class HistoryFavoriteFragment extends Fragment {
                     }
                     RecyclerView recyclerView2 = (RecyclerView) binding.content;
                     recyclerView2.setLayoutManager(new GridLayoutManager(getViewModel().getActivity(), 2));
-                    recyclerView2.setAdapter((RecyclerView.Adapter) adapterRef.value);
-                    ((BannerAdapter) adapterRef.value).addItems(dbHelper.getFavoriteModels());
+                    recyclerView2.setAdapter((RecyclerView.Adapter) adapterRef.element);
+                    ((BannerAdapter) adapterRef.element).addItems(dbHelper.getFavoriteModels());
                 }
             } else {
                 // video history
@@ -227,9 +226,9 @@ public final class HistoryFavoriteFragment extends Fragment {
                 // column.
                 FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity7, "HistoryVideo.db");
                 if (dbHelper.getCount() > 0) {
-                    getViewModel().getFab().show(true);
+                    getViewModel().getFab().show();
                 } else {
-                    getViewModel().getFab().hide(true);
+                    getViewModel().getFab().hide();
                 }
                 AppCompatActivity activity8 = getViewModel().getActivity();
                 BannerAdapter2 bannerAdapter2 = new BannerAdapter2(activity8, new FlutterCallbackHandler(this, 4));
@@ -250,7 +249,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                             try {
                                 if (cursor.moveToFirst()) {
                                     do {
-                                        A23 video = (A23) dbHelper.gson.b(A23.class, cursor.getString(cursor.getColumnIndex("videos")));
+                                        A23 video = (A23) dbHelper.gson.fromJson(cursor.getString(cursor.getColumnIndex("videos")), A23.class);
                                         if (video != null) {
                                             arrayList3.add(video);
                                         }
@@ -276,13 +275,13 @@ public final class HistoryFavoriteFragment extends Fragment {
             }
         } else {
             // favorite videos
-            getViewModel().getFab().hide(true);
+            getViewModel().getFab().hide();
             AppCompatActivity activity10 = getViewModel().getActivity();
             FavoritesHistoryDbHelper dbHelper = new FavoritesHistoryDbHelper(activity10, "FavoriteVideo.db");
             // The holder breaks the same adapter and handler cycle as for favorite models.
-            ObjectHolder adapterRef = new ObjectHolder();
+            ObjectRef adapterRef = new ObjectRef();
             AppCompatActivity activity11 = getViewModel().getActivity();
-            adapterRef.value = new BannerAdapter2(activity11, new AdEventHandler(this, dbHelper, adapterRef));
+            adapterRef.element = new BannerAdapter2(activity11, new AdEventHandler(this, dbHelper, adapterRef));
             TaskContext binding = this.binding;
             if (binding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -290,8 +289,8 @@ public final class HistoryFavoriteFragment extends Fragment {
             }
             RecyclerView recyclerView4 = (RecyclerView) binding.content;
             recyclerView4.setLayoutManager(new GridLayoutManager(getViewModel().getActivity(), 2));
-            recyclerView4.setAdapter((RecyclerView.Adapter) adapterRef.value);
-            ((BannerAdapter2) adapterRef.value).addItems(dbHelper.getFavoriteVideos());
+            recyclerView4.setAdapter((RecyclerView.Adapter) adapterRef.element);
+            ((BannerAdapter2) adapterRef.element).addItems(dbHelper.getFavoriteVideos());
         }
     }
 }
