@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.ads.redexgen.X.A0;
 import com.facebook.ads.redexgen.X.A47;
-import imageload.TargetBase;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.concurrent.ExecutorService;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * Both callbacks report to loader.e, with a null bitmap when the load is cleared. Both then shut
  * the executor down, so it takes no new work after the first callback.
  */
-public final class BitmapTarget extends TargetBase {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final A47 loader;
     public final A0 request;
     public final ExecutorService executor;
@@ -26,8 +27,7 @@ public final class BitmapTarget extends TargetBase {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         A47 loader = this.loader;
         A0 request = this.request;
         int id = A47.o;

@@ -4,11 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import checks.NullChecks;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.facebook.ads.redexgen.X.A13;
 
 import databinding.ImageActivityBinding;
 
-public final class ImageLoadCallback implements request.LoadListener {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final A13 activity;
 
     public ImageLoadCallback(A13 activity) {
@@ -16,21 +21,22 @@ public final class ImageLoadCallback implements request.LoadListener {
     }
 
     @Override
-    public final void a(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         ImageActivityBinding binding = this.activity.y;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         binding.loadingView.hide();
+        return false;
     }
 
     @Override
-    public final void g(engine.LoadException exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         ImageActivityBinding binding = this.activity.y;
         if (binding != null) {
             binding.loadingView.hide();
+            return false;
         } else {
             NullChecks.throwUninitialized("binding");
             throw null;

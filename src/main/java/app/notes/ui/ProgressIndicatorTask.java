@@ -19,7 +19,7 @@ public final class ProgressIndicatorTask implements Runnable {
 
     @Override
     public final void run() {
-        // Action 0 calls c() on the indicator; 1 and every other value call a(). A missing binding
+        // Action 0 shows the indicator; 1 and every other value hide it. A missing binding
         // raises the uninitialized-property error instead of doing nothing.
         switch (action) {
             case 0: {
@@ -27,7 +27,7 @@ public final class ProgressIndicatorTask implements Runnable {
                 NullChecks.checkParameterNotNull(host, "this$0");
                 e_2 binding = host.B;
                 if (binding != null) {
-                    ((CircularProgressIndicator) binding.c).c();
+                    ((CircularProgressIndicator) binding.c).show();
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -41,7 +41,7 @@ public final class ProgressIndicatorTask implements Runnable {
                 NullChecks.checkParameterNotNull(host, "this$0");
                 e_2 binding = host.B;
                 if (binding != null) {
-                    ((CircularProgressIndicator) binding.c).a();
+                    ((CircularProgressIndicator) binding.c).hide();
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -53,7 +53,7 @@ public final class ProgressIndicatorTask implements Runnable {
                 NullChecks.checkParameterNotNull(host, "this$0");
                 e_2 binding = host.B;
                 if (binding != null) {
-                    ((CircularProgressIndicator) binding.c).a();
+                    ((CircularProgressIndicator) binding.c).hide();
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
