@@ -9,11 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import cookies.Cookie;
 import model.Placement;
 
 public final class PlacementStore {
     public final PlacementDatabaseHelper dbHelper;
     private final Map<String, Placement> placements = new LinkedHashMap<>();
+    private final Map<String, Cookie> cookies = new LinkedHashMap<>();
 
     public PlacementStore(PlacementDatabaseHelper dbHelper) {
         this.dbHelper = dbHelper;
@@ -47,5 +49,10 @@ public final class PlacementStore {
 
     public List loadAll(Class type) {
         return new ArrayList<>(placements.values());
+    }
+
+    /** Keeps a cookie under its id; a later one with the same id replaces it. */
+    public void save(Cookie cookie) throws PersistenceException {
+        cookies.put(cookie.id, cookie);
     }
 }

@@ -3,12 +3,14 @@
 package n8;
 
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 
 import com.onegravity.rteditor.RTEditText;
 
 import java.util.HashMap;
 
-public class j_2 {
+public class j_2 implements editor.EditorHandle, app.ui.link.EditorController {
     /** Editors by view id. */
     public final HashMap<Integer, RTEditText> h = new HashMap<>();
     /** Toolbars by view id. */
@@ -31,5 +33,17 @@ public class j_2 {
         editor.o = j.c;
         editor.n = this;
         f();
+    }
+
+    /** Applies a style to the selection of the focused editor; the font size is in pixels. */
+    @Override
+    public void applyStyle(Object key, Object value) {
+        for (RTEditText editor : h.values()) {
+            int start = editor.getSelectionStart();
+            int end = editor.getSelectionEnd();
+            if (editor.hasFocus() && key == styles.StyleKeys.FONT_SIZE && start < end) {
+                editor.getText().setSpan(new AbsoluteSizeSpan((Integer) value), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
     }
 }

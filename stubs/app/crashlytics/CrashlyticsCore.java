@@ -5,6 +5,10 @@ package app.crashlytics;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -43,5 +47,9 @@ public final class CrashlyticsCore {
 
     public static final class Worker {
         public final Executor executor = Executors.newSingleThreadExecutor();
+
+        public Task submit(Callable callable) {
+            return Tasks.call(executor, callable);
+        }
     }
 }

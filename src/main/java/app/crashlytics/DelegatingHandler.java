@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.y3_2;
 
 import com.facebook.ads.redexgen.X.A28;
 import com.facebook.ads.redexgen.X.A38;
@@ -54,7 +53,7 @@ import analytics.Analytics;
 import apicompat.ContextApi21;
 import appset.AppSetStore;
 import binding.NoteEditBinding;
-import callbacks.MenuItemHandler;
+import app.menu.MenuItemHandler;
 import card.CardImpl;
 import card.CardViewWrapper;
 import card.RoundRectDrawable;
@@ -70,21 +69,18 @@ import events.CountEventImpl;
 import app.notes.ui.HistoryFavoriteFragment;
 import app.notes.ui.NoteActionCallback;
 import app.notes.ui.RefreshOnCloseListener;
-import http.CipherSuite;
-import http.ConnectionSpec;
-import http.OkHttpBuilder;
-import http.RouteEntry;
-import http.TlsVersion;
-import httputil.ConnectionUtil;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.Route;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
 import interstitialad.InterstitialAd;
 import listeners.CountListener;
 import logging.LogTags;
 import nativead.NativeAd;
-import network.LoggingInterceptor;
 import network.SslSocketFactoryWrapper;
 
-import persistence.PersistenceException;
-import platform.TlsPlatform;
+import database.PersistenceException;
 import presenter.CloseHandler;
 import presenter.LinkHandler;
 import presenter.LinkType;
@@ -126,34 +122,33 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
      * Kind 17 holds a LinkedHashSet of RouteEntry for removeEntry. Every other kind holds an
      * OkHttpBuilder with 120-second timeouts.
      */
-    public DelegatingHandler(int i) throws KeyManagementException, NoSuchAlgorithmException {
+    public DelegatingHandler(int i) {
         kind = i;
         if (i != 17) {
             // The specs keep this order in the immutable list: the customised MODERN_TLS spec
             // first, then COMPATIBLE_TLS, then CLEARTEXT.
             ArrayList connectionSpecs = new ArrayList<>();
             ConnectionSpec connectionSpec = ConnectionSpec.MODERN_TLS;
-            y3_2 connectionSpecBuilder = new y3_2(connectionSpec);
+            ConnectionSpec.Builder connectionSpecBuilder = new ConnectionSpec.Builder(connectionSpec);
             TlsVersion tlsVersion = TlsVersion.TLS_1_0;
             TlsVersion tlsVersion2 = TlsVersion.TLS_1_1;
             TlsVersion tlsVersion3 = TlsVersion.TLS_1_2;
             TlsVersion tlsVersion4 = TlsVersion.TLS_1_3;
-            // Allows TLS 1.0 through 1.3 on the first spec, alongside the cipher suites below.
-            connectionSpecBuilder.h(tlsVersion, tlsVersion2, tlsVersion3, tlsVersion4);
-            connectionSpecBuilder.b(CipherSuite.s, CipherSuite.u, CipherSuite.l, CipherSuite.o, CipherSuite.n, CipherSuite.q, CipherSuite.r, CipherSuite.m, CipherSuite.p, CipherSuite.g, CipherSuite.f_3, CipherSuite.i, CipherSuite.v);
-            connectionSpecs.add(new ConnectionSpec(connectionSpecBuilder));
+            // Allows TLS 1.0 through 1.3 on the first spec, with the modern spec's cipher suites.
+            connectionSpecBuilder.tlsVersions(tlsVersion, tlsVersion2, tlsVersion3, tlsVersion4);
+            connectionSpecs.add(connectionSpecBuilder.build());
             ConnectionSpec connectionSpec2 = ConnectionSpec.COMPATIBLE_TLS;
             NullChecks.checkNotNull(connectionSpec2, "COMPATIBLE_TLS");
             connectionSpecs.add(connectionSpec2);
             ConnectionSpec connectionSpec3 = ConnectionSpec.CLEARTEXT;
             NullChecks.checkNotNull(connectionSpec3, "CLEARTEXT");
             connectionSpecs.add(connectionSpec3);
-            OkHttpBuilder okHttpBuilder = new OkHttpBuilder();
+            OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             okHttpBuilder.connectTimeout(120L, timeUnit);
             okHttpBuilder.readTimeout(120L, timeUnit);
-            okHttpBuilder.writeTimeout = ConnectionUtil.checkDuration(120L, timeUnit);
-            okHttpBuilder.connectionSpecs = ConnectionUtil.immutableList(connectionSpecs);
+            okHttpBuilder.writeTimeout(120L, timeUnit);
+            okHttpBuilder.connectionSpecs(connectionSpecs);
             this.target = okHttpBuilder;
             // On API 25 and lower, the builder gets a socket factory from an explicit TLSv1.2
             // context. If anything in this block throws, the exception is dropped and the builder
@@ -166,7 +161,7 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
                     // Null arguments make JSSE use its default key managers, default trust
                     // managers and default SecureRandom.
                     sslContext.init(null, null, null);
-                    OkHttpBuilder okHttpBuilder2 = (OkHttpBuilder) this.target;
+                    OkHttpClient.Builder okHttpBuilder2 = (OkHttpClient.Builder) this.target;
 
                     if (okHttpBuilder2 == null) {
                         NullChecks.throwUninitialized("httpClientBuilder");
@@ -175,16 +170,15 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
                     Object sharedState = SslSocketFactoryWrapper.sharedState;
                     SSLSocketFactory socketFactory = sslContext.getSocketFactory();
                     NullChecks.checkNotNull(socketFactory, "sslContext.socketFactory");
-                    okHttpBuilder2.sslSocketFactory = new SslSocketFactoryWrapper(socketFactory);
-                    // The chain cleaner is built from the platform default trust manager, so it
-                    // works from the same trust store as the context initialised above.
-                    okHttpBuilder2.certificateChainCleaner = TlsPlatform.INSTANCE.buildChainCleaner(trustManager);
+                    // The platform default trust manager checks the chain, from the same trust
+                    // store as the context initialised above.
+                    okHttpBuilder2.sslSocketFactory(new SslSocketFactoryWrapper(socketFactory), trustManager);
 
                 } catch (Exception unused) {
                 }
             }
         } else {
-            this.target = new LinkedHashSet<RouteEntry>();
+            this.target = new LinkedHashSet<Route>();
         }
     }
 
@@ -542,16 +536,16 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
         // through the fragment's view model and refreshes when the ad closes.
         switch (kind) {
             case 0:
-                FlutterApplication flutterApplication = ((A38) this.target).B;
+                FlutterApplication flutterApplication = ((A38) this.target).flutterApplication;
                 if (flutterApplication == null) {
                     NullChecks.throwUninitialized("flutterApplication");
                     throw null;
                 }
-                flutterApplication.c().show((A38) this.target, false, new MenuItemHandler(5, (A38) this.target, item));
+                flutterApplication.c().showInterstitial((A38) this.target, false, new MenuItemHandler(5, (A38) this.target, item));
                 return;
             default:
                 int i = HistoryFavoriteFragment.DEFAULT_INDEX;
-                ((HistoryFavoriteFragment) this.target).getViewModel().getApplication().getAdManager().show(((HistoryFavoriteFragment) this.target).getViewModel().getActivity(), false, new RefreshOnCloseListener((HistoryFavoriteFragment) this.target, item, 1));
+                ((HistoryFavoriteFragment) this.target).getViewModel().getFlutterApplication().c().showInterstitial(((HistoryFavoriteFragment) this.target).getViewModel().getActivity(), false, new RefreshOnCloseListener((HistoryFavoriteFragment) this.target, item, 1));
                 return;
         }
     }
@@ -588,14 +582,14 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
     /**
      * Each call adds another LoggingInterceptor, so calling this twice logs every request twice.
      */
-    public OkHttpBuilder withInterceptor() {
-        OkHttpBuilder okHttpBuilder = (OkHttpBuilder) this.target;
+    public OkHttpClient.Builder withInterceptor() {
+        OkHttpClient.Builder okHttpBuilder = (OkHttpClient.Builder) this.target;
         if (okHttpBuilder == null) {
             NullChecks.throwUninitialized("httpClientBuilder");
             throw null;
         }
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-        okHttpBuilder.networkInterceptors.add(loggingInterceptor);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        okHttpBuilder.addNetworkInterceptor(loggingInterceptor);
         return okHttpBuilder;
     }
 
@@ -603,7 +597,7 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
      * Only valid for kind-17 instances, whose target is the route set. Synchronized so removals do
      * not race with each other.
      */
-    public synchronized void removeEntry(RouteEntry entry) {
+    public synchronized void removeEntry(Route entry) {
         ((Set) this.target).remove(entry);
     }
 }

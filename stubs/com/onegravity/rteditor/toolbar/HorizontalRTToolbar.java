@@ -7,14 +7,20 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
     /** The manager that listens to this toolbar. */
     public n8.j_2 d;
+    /** The font-size spinner's title. */
+    public final SpinnerTitle t;
     private ViewGroup container;
 
     public HorizontalRTToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TextView fontSize = new TextView(context);
+        addView(fontSize);
+        t = new SpinnerTitle(fontSize);
     }
 
     @Override

@@ -14,27 +14,28 @@ import model.MediaItem;
 public final class j_2 implements Runnable {
     private final int kind;
     private final Object first;
-    private final Object second;
+    /** The second value: for kind 14 the task completion source. */
+    public final Object e;
 
     public j_2(Object first, Object second, int kind) {
         this.kind = kind;
         this.first = first;
-        this.second = second;
+        this.e = second;
     }
 
     public j_2(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
-        this.second = second;
+        this.e = second;
     }
 
     @Override
     public void run() {
         if (kind == 15) {
-            ((MediaChooserActivity) first).onImageChosen((MediaItem) second);
+            ((MediaChooserActivity) first).onImageChosen((MediaItem) e);
             return;
         }
-        TaskCompletionSource source = (TaskCompletionSource) second;
+        TaskCompletionSource source = (TaskCompletionSource) e;
         try {
             source.trySetResult(((Callable) first).call());
         } catch (Exception e) {

@@ -56,8 +56,8 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
                 activity.setSearchQuery(s);
                 activity.z();
                 SearchView view = this.searchView;
-                // Unlike a(), b() also keeps the search view expanded and takes focus away from
-                // it.
+                // Unlike a change, a submission also keeps the search view expanded and takes focus
+                // away from it.
                 view.setIconifiedByDefault(false);
                 view.clearFocus();
                 return true;
@@ -78,6 +78,7 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
                 SearchView view = this.searchView;
                 view.setIconifiedByDefault(false);
                 view.clearFocus();
+                return true;
             }
         }
     }

@@ -1,3 +1,4 @@
+// Stand-in for the folded AndroidX share helper (the served ShareCompat keeps it private).
 package compat;
 
 import android.content.ClipData;

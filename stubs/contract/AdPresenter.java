@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK's ad presenter (not served).
+package contract;
+
+public interface AdPresenter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK's rewarded ad (not served).
+package rewardedad;
+
+public class RewardedAd {
+}
