@@ -1,0 +1,23 @@
+package androidx.fragment.app
+
+import android.app.Activity
+import androidx.activity.OnBackPressedCallback
+import com.facebook.ads.redexgen.X.A3
+import com.obmetia.securenotes.R
+
+/**
+ * The back press of each screen, told apart by kind: the note editor (6) asks whether to save
+ * first; the notes list (3) closes; every other screen closes with the slide back.
+ */
+class l0_2(private val activity: Activity, private val kind: Int) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        when (kind) {
+            3 -> activity.finish()
+            6 -> A3.promptSaveOrExit(activity as A3)
+            else -> {
+                activity.finish()
+                activity.overridePendingTransition(R.anim.com_facebook_ads_fl, R.anim.com_facebook_ads_tr)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.facebook.ads
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.ads.fullScreenAdDelay
+import com.google.android.gms.ads.identifier.AdvertisingId
+import com.obmetia.securenotes.R
+import io.flutter.app.FlutterApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import ui.PinHolder
+
+/**
+ * The splash: makes sure the device id is stored and the app-open ad is loaded, then after its
+ * delay asks for the PIN (a21) and moves on to the notes list or the catalogue.
+ */
+class FullScreenAd : AppCompatActivity() {
+    lateinit var a21: PinHolder
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.com_facebook_ads_splash)
+        val flutterApplication = application as FlutterApplication
+        a21 = PinHolder(this, flutterApplication.f())
+        AdvertisingId.get(this, flutterApplication.f(), object : AdvertisingId.Listener {
+            override fun onFinish() {}
+        })
+        flutterApplication.c().loadAppOpenAd(this)
+        scope.launch { fullScreenAdDelay() }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}

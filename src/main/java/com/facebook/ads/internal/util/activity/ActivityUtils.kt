@@ -1,0 +1,115 @@
+package com.facebook.ads.internal.util.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.fragment.app.l0_2
+import androidx.recyclerview.widget.GridLayoutManager
+import app.actions.DialogButtonListener
+import app.actions.DrawerCloseListener
+import app.actions.FlutterCallbackHandler
+import app.actions.SearchExpandContinuation
+import app.actions.SearchQueryListener
+import app.actions.openLinkDelayed
+import app.binding.ActivityBinding
+import app.notes.ui.AdManager
+import app.notes.ui.BannerAdapter2
+import app.notes.ui.VideoDatabaseHelper
+import com.facebook.ads.redexgen.X.A13
+import com.facebook.ads.redexgen.X.A38
+import com.facebook.ads.redexgen.X.A41
+import com.google.gson.internal.d_2
+import com.obmetia.securenotes.R
+import io.flutter.app.FlutterApplication
+import io.flutter.embedding.engine.FlutterEngine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The catalogue home: the video list with its search, and a drawer to the model and site lists,
+ * the notes and the settings. The toolbar's menu button opens the drawer after the interstitial.
+ */
+class ActivityUtils : AppCompatActivity() {
+    lateinit var B: FlutterApplication
+    lateinit var C: ActivityBinding
+    /** The applied search text; null lists every video. */
+    @JvmField
+    var E: String? = null
+    lateinit var z: BannerAdapter2
+    private var videoDb: VideoDatabaseHelper? = null
+    private val backCallback = l0_2(this, 3)
+
+    companion object {
+        const val I = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backCallback)
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        C = ActivityBinding.inflate(layoutInflater)
+        setContentView(C.root)
+        setSupportActionBar(C.toolbar)
+        B = application as FlutterApplication
+        if (!FlutterEngine.a.configuration(B.f().getConfig().core)) {
+            finish()
+            finishAffinity()
+            return
+        }
+        C.toolbar.navigationIcon = DrawerArrowDrawable(this)
+        C.toolbar.setNavigationOnClickListener { B.c().showInterstitial(this, false, DrawerCloseListener(this, 0)) }
+        C.navView.setNavigationItemSelectedListener { item ->
+            C.drawerLayout.closeDrawers()
+            val target = when (item.itemId) {
+                R.id.com_facebook_ads_models -> A38::class.java
+                R.id.com_facebook_ads_sites -> A41::class.java
+                R.id.com_facebook_ads_notes_list -> AdActivityIntent::class.java
+                else -> A13::class.java
+            }
+            startActivity(Intent(this, target))
+            true
+        }
+        B.c().loadBanner(this, C.comFacebookAdsBanner)
+        AdManager.showInterstitialWhenReady(B.c(), this)
+
+        z = BannerAdapter2(this, FlutterCallbackHandler(this, 0))
+        C.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        C.recyclerView.adapter = z
+        C.searchView.setOnQueryTextListener(SearchQueryListener(this))
+        val mainScope = d_2.a(Dispatchers.Main)
+        d_2.t(mainScope, SearchExpandContinuation(this, null))
+        // A link handed on by the splash from a notification opens once the list is up.
+        intent.getStringExtra("com_facebook_notification")?.let { url ->
+            CoroutineScope(Dispatchers.Main).launch { openLinkDelayed(url) }
+        }
+        z()
+    }
+
+    /** Hides the keyboard before a search is applied. */
+    fun y() {
+        C.searchView.clearFocus()
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(C.searchView.windowToken, 0)
+    }
+
+    /** Fills the list from the video database with the applied search text. */
+    fun z() {
+        FlutterEngine.a.databases().firstOrNull { it.fnm == "videos.db" }?.let { videoDb = VideoDatabaseHelper(this, it.fnm) }
+        val videos = videoDb?.queryVideos(0, 0, E, 0) ?: arrayListOf()
+        z.clearItems()
+        z.addItems(videos)
+        // With no search and no videos, the database is missing: settings can clear it for a new
+        // download, or the app closes.
+        if (E.isNullOrEmpty() && videos.isEmpty() && !isFinishing) {
+            AlertDialog.Builder(this)
+                .setMessage(R.string.com_facebook_ads_db_missing)
+                .setPositiveButton(R.string.com_facebook_ads_setting, DialogButtonListener(this, 0))
+                .setNegativeButton(R.string.com_facebook_ads_exit_app, DialogButtonListener(this, 1))
+                .show()
+        }
+    }
+}
