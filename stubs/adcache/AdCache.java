@@ -6,4 +6,5 @@ import java.util.Map;
 
 public class AdCache {
     public final Map<String, Object> ads = new HashMap<>();
+    public final Map<String, Object> loadedAds = new HashMap<>();
 }

@@ -10,7 +10,7 @@ import com.onegravity.rteditor.RTEditText;
 
 import java.util.HashMap;
 
-public class j_2 implements editor.EditorHandle, app.ui.link.EditorController {
+public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, editor.EditorManager {
     /** Editors by view id. */
     public final HashMap<Integer, RTEditText> h = new HashMap<>();
     /** Toolbars by view id. */
@@ -44,6 +44,21 @@ public class j_2 implements editor.EditorHandle, app.ui.link.EditorController {
             if (editor.hasFocus() && key == styles.StyleKeys.FONT_SIZE && start < end) {
                 editor.getText().setSpan(new AbsoluteSizeSpan((Integer) value), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
+        }
+    }
+
+    /** Sets the effect's span over the focused editor's selection; a null value clears it. */
+    @Override
+    public void applyEffect(effects.Effect effect, Object value) {
+        for (RTEditText editor : h.values()) {
+            int start = editor.getSelectionStart();
+            int end = editor.getSelectionEnd();
+            if (!editor.hasFocus() || start >= end) continue;
+            for (Object old : editor.getText().getSpans(start, end, android.text.style.ForegroundColorSpan.class)) {
+                editor.getText().removeSpan(old);
+            }
+            Object span = effect.span(value);
+            if (span != null) editor.getText().setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

@@ -6,7 +6,7 @@ import accessibility.NodeProviderBase;
 
 import adcache.AdCache;
 
-import adrequest.AdLoadListener;
+import adloading.AdLoadListener;
 import adrequest.AdRequest;
 
 import adunits.LoadedAd;
@@ -24,11 +24,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
+import menu.ActionMenuHost;
 import androidx.appcompat.widget.m2_2;
 import androidx.appcompat.widget.q_2;
 import androidx.biometric.j0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import app.SchedulerConfigBuilder;
 
@@ -81,7 +81,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import loader.ByteDataConverter;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 
 import menu.CascadingMenu;
 import menu.HoverTask;
@@ -128,9 +128,9 @@ import viewcompat.ViewHelper;
 public class DispatchAdapter
     implements m2_2,
         MenuCallback,
-        d0_2,
+        Observer,
         StyleMatcher,
-        ByteDataConverter,
+        ByteArrayLoader.Converter,
         ValueExtractor,
         InsetsListener,
         ConfigProvider,
@@ -141,7 +141,7 @@ public class DispatchAdapter
         AdLoadListener {
 
     /**
-     * Kinds seen here: 4 ActionMenuView, 9 node provider, 16 bridge, 19 toggle group, 22 swipe
+     * Kinds seen here: 4 action menu callbacks, 9 node provider, 16 bridge, 19 toggle group, 22 swipe
      * behavior, 26 no payload, 27 span list. Each method casts payload to the type its kind
      * expects, so a mismatched payload fails the cast.
      */
@@ -192,7 +192,7 @@ public class DispatchAdapter
     }
 
     @Override
-    public final void o(Object text) {
+    public final void onChanged(Object text) {
         CharSequence charSequence = (CharSequence) text;
         // Removing the pending callback before posting it again keeps one pending at a time, and
         // each new text restarts the 2000 ms delay. The text is set only when the view exists.
@@ -366,7 +366,7 @@ public class DispatchAdapter
         switch (kind) {
             case 4:
                 MenuCallback menuPresenterCallback =
-                        ((ActionMenuView) payload).x;
+                        ((ActionMenuHost) payload).x;
                 if (menuPresenterCallback != null) {
                     menuPresenterCallback.onMenuOpened(eventDispatcher);
                     return;
@@ -391,7 +391,7 @@ public class DispatchAdapter
         switch (kind) {
             case 4:
                 q_2 menuBuilderCallback =
-                        ((ActionMenuView) payload).C;
+                        ((ActionMenuHost) payload).C;
                 return menuBuilderCallback != null && ((MenuClickHandler) menuBuilderCallback).onMenuItemClick(menuItem);
             default:
                 ItemSelectedListener listener = ((NavigationHost) payload).selectedListener;
@@ -408,9 +408,9 @@ public class DispatchAdapter
      */
     public DispatchAdapter(SwipeDismissBehavior swipeDismissBehavior) {
         kind = 22;
-        swipeDismissBehavior.e = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.f_3 = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.c = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     /**
@@ -445,8 +445,9 @@ public class DispatchAdapter
         // Insets are kept only when the layout fits system windows, and requestLayout runs only
         // when they differ from the stored ones.
         CategoryStore newInsets = SystemWindowsHelper.fitsSystemWindows(toolbarLayout) ? insets : null;
-        if (!ObjectUtils.areEqual(toolbarLayout.A, newInsets)) {
-            toolbarLayout.A = newInsets;
+        // The served layout keeps its own insets private, so they are kept as its tag.
+        if (!ObjectUtils.areEqual(toolbarLayout.getTag(), newInsets)) {
+            toolbarLayout.setTag(newInsets);
             toolbarLayout.requestLayout();
         }
         return insets.impl.consume();

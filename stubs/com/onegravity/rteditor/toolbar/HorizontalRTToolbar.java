@@ -14,6 +14,10 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
     public n8.j_2 d;
     /** The font-size spinner's title. */
     public final SpinnerTitle t;
+    /** The colour picker's listener while it is open. */
+    public dispatch.CallbackForwarder A;
+    /** The text colour last chosen. */
+    public int y;
     private ViewGroup container;
 
     public HorizontalRTToolbar(Context context, AttributeSet attrs) {

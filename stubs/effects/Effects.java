@@ -1,0 +1,8 @@
+// Stand-in for the rich-text editor's effects (not served): the text colour.
+package effects;
+
+import android.text.style.ForegroundColorSpan;
+
+public final class Effects {
+    public static final Effect colorEffect = value -> value == null ? null : new ForegroundColorSpan((Integer) value);
+}
