@@ -3,16 +3,15 @@ package app.notes.ui;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import functions.Provider;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ModelExtras;
 
 /**
  * Supplies view-model creation extras from the owner, with kind choosing how owner is cast.
  */
-public final class ExtrasProvider extends LambdaBase implements Provider {
+public final class ExtrasProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -29,9 +28,9 @@ public final class ExtrasProvider extends LambdaBase implements Provider {
     public final ModelExtras creationExtras() {
         switch (kind) {
             case 0:
-                return ((Fragment) owner).requireActivity().getDefaultViewModelCreationExtras();
+                return ModelExtras.of(((Fragment) owner).requireActivity());
             default:
-                return ((ComponentActivity) owner).getDefaultViewModelCreationExtras();
+                return ModelExtras.of((ComponentActivity) owner);
         }
     }
 

@@ -1,18 +1,25 @@
 package app.notes.ui;
 
 import checks.NullChecks;
-import functions.NoArgFunction;
-import kotlinsupport.LambdaBase;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import viewmodel.ModelExtras;
 
 /**
  * Kind 0 returns the owner's default factory, kind 1 its ViewModelStore, and any other kind the
- * result of k_2.d(owner).
+ * owner's creation extras.
  */
-public final class ViewModelOwnerLambda extends LambdaBase implements NoArgFunction {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.lifecycle.b1 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelOwnerLambda(androidx.lifecycle.b1 owner, int kind) {
+    public ViewModelOwnerLambda(ViewModelStoreOwner owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -22,19 +29,19 @@ public final class ViewModelOwnerLambda extends LambdaBase implements NoArgFunct
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // Kinds 0 and 1 cast owner to androidx.activity.j_2. Any other owner type throws
+                // Kinds 0 and 1 cast owner to ComponentActivity. Any other owner type throws
                 // ClassCastException here.
-                androidx.lifecycle.y0_2 defaultViewModelProviderFactory = ((androidx.activity.j_2) owner).getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = ((ComponentActivity) owner).getDefaultViewModelProviderFactory();
                 NullChecks.checkExpression(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 1: {
-                androidx.lifecycle.a1_2 viewModelStore = ((androidx.activity.j_2) owner).getViewModelStore();
+                ViewModelStore viewModelStore = ((ComponentActivity) owner).getViewModelStore();
                 NullChecks.checkExpression(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             default:
-                return androidx.lifecycle.k_2.d(owner);
+                return ModelExtras.of(owner);
         }
     }
 }
