@@ -137,6 +137,8 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
     public final void onCreate(SQLiteDatabase db) {
         NullChecks.checkParameterNotNull(db, "db");
         db.execSQL("CREATE TABLE category(id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT)");
+        // Every screen reads the "All" category, so a new file starts with it.
+        db.execSQL("INSERT INTO category(name) VALUES(?)", new Object[]{"All"});
     }
 
     @Override

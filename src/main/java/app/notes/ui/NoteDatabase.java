@@ -89,6 +89,23 @@ public final class NoteDatabase extends SQLiteOpenHelper {
     }
 
     /**
+     * Updates the row with the note's id, its title included, with the time of this call. False
+     * when no row has that id or the write fails.
+     */
+    public final boolean updateNote(A6 note) {
+        try {
+            ContentValues data = new ContentValues();
+            data.put("title", note.getTitle());
+            data.put("category", note.getCategory());
+            data.put("notes", note.getNotes());
+            data.put("time", Clock.currentSeconds());
+            return getWritableDatabase().update("xnotes", data, "id = ?", new String[]{String.valueOf(note.getId())}) > 0;
+        } catch (SQLException ex) {
+            return false;
+        }
+    }
+
+    /**
      * The row gets a new autoincremented id; the note's own id is not written. The -1 that
      * insert() returns on failure does not change the result.
      */

@@ -98,7 +98,7 @@ class A3 : p() {
         // A positive id means the note already exists, so it is updated. Only new notes are
         // checked against existing titles.
         if (note.id > DEFAULT_VALUE) {
-            if (dbHelper.saveNote(note)) {
+            if (dbHelper.updateNote(note)) {
                 showToast("Save notes success")
                 currentNote = note
                 val intent = Intent(this, A7::class.java)

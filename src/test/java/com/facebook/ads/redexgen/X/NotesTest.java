@@ -1,0 +1,140 @@
+package com.facebook.ads.redexgen.X;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.notes.ui.CategoryDbHelper;
+import app.notes.ui.NoteDatabase;
+
+import com.facebook.ads.internal.util.activity.AdActivityIntent;
+import com.obmetia.securenotes.R;
+
+import io.flutter.app.FlutterApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest {
+    private final FlutterApplication app = (FlutterApplication) RuntimeEnvironment.getApplication();
+    private final NoteDatabase notes = new NoteDatabase(app);
+
+    private int addNote(String title, String category) {
+        A6 note = new A6();
+        note.setTitle(title);
+        note.setCategory(category);
+        note.setNotes("<p>body</p>");
+        notes.insertNote(note);
+        return lastId();
+    }
+
+    private int lastId() {
+        List<A6> all = notes.queryNotes("All");
+        int id = 0;
+        for (A6 note : all) id = Math.max(id, note.getId());
+        return id;
+    }
+
+    private A3 editor(int id) {
+        Intent intent = new Intent(app, A3.class);
+        if (id > 0) intent.putExtra("id", id);
+        return Robolectric.buildActivity(A3.class, intent).setup().get();
+    }
+
+    private static void type(A3 editor, String title) {
+        ((EditText) editor.findViewById(R.id.appCompatEditText)).setText(title);
+    }
+
+    @Test
+    public void listShowsEveryNoteAndTheChosenCategoryFiltersIt() {
+        app.f().insertValue("com_facebook_ads_welcome", "1");
+        new CategoryDbHelper(app).getWritableDatabase().execSQL("INSERT INTO category(name) VALUES(?)", new Object[]{"Work"});
+        addNote("a", "All");
+        addNote("b", "Work");
+        AdActivityIntent list = Robolectric.buildActivity(AdActivityIntent.class).setup().get();
+        RecyclerView grid = list.binding.recyclerView;
+        assertEquals(2, grid.getAdapter().getItemCount());
+        list.onOptionsItemSelected(new RoboMenuItem(2));
+        assertEquals("Work", list.binding.comFacebookAdsToolbar.getSubtitle().toString());
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newNoteSavesUnderTheFirstCategoryAndOpensTheViewer() {
+        A3 editor = editor(0);
+        type(editor, "Shopping");
+        editor.saveNote();
+        A6 saved = notes.loadNote(lastId());
+        assertEquals("Shopping", saved.getTitle());
+        assertEquals("All", saved.getCategory());
+        Intent viewer = shadowOf(editor).getNextStartedActivity();
+        assertEquals(A7.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(saved.getId(), viewer.getIntExtra("id", 0));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void saveRefusesABlankOrExistingTitleAndAnEditKeepsOneRow() {
+        A3 blank = editor(0);
+        type(blank, "   ");
+        blank.saveNote();
+        assertEquals("Title is required", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, notes.queryNotes("All").size());
+
+        int id = addNote("Shopping", "All");
+        A3 duplicate = editor(0);
+        type(duplicate, "Shopping");
+        duplicate.saveNote();
+        assertEquals("Title notes already exists", ShadowToast.getTextOfLatestToast());
+
+        A3 edit = editor(id);
+        type(edit, "Groceries");
+        edit.saveNote();
+        assertEquals(1, notes.queryNotes("All").size());
+        assertEquals("Groceries", notes.loadNote(id).getTitle());
+    }
+
+    @Test
+    public void viewerDeletesTheNoteAfterTheConfirm() {
+        int id = addNote("Old", "All");
+        A7 viewer = Robolectric.buildActivity(A7.class, new Intent(app, A7.class).putExtra("id", id)).setup().get();
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_delete_id));
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notes.loadNote(id));
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void firstStartAsksOnceForAPin() {
+        AdActivityIntent first = Robolectric.buildActivity(AdActivityIntent.class).setup().get();
+        androidx.appcompat.app.AlertDialog welcome = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
+        assertTrue(app.f().hasKey("com_facebook_ads_welcome"));
+        welcome.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(A13.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(AdActivityIntent.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
