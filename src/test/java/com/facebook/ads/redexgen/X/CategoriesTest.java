@@ -1,0 +1,59 @@
+package com.facebook.ads.redexgen.X;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.notes.ui.CategoryDbHelper;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.obmetia.securenotes.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesTest {
+    private final A9 manager = Robolectric.buildActivity(A9.class).setup().get();
+
+    private AlertDialog addDialog(String name) {
+        manager.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_add_id));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextInputEditText) dialog.findViewById(R.id.textInputEditText)).setText(name);
+        return dialog;
+    }
+
+    private static String error(AlertDialog dialog) {
+        CharSequence error = ((TextInputLayout) dialog.findViewById(R.id.textInputLayout)).getError();
+        dialog.dismiss();
+        return String.valueOf(error);
+    }
+
+    @Test
+    public void addedCategoryIsStoredAndListed() {
+        AlertDialog dialog = addDialog("Work");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, new CategoryDbHelper(manager).getCategories().size());
+        RecyclerView list = manager.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void nameRulesShowOnTheField() {
+        assertEquals(manager.getString(R.string.com_facebook_ads_cat_exists), error(addDialog("All")));
+        assertEquals(manager.getString(R.string.com_facebook_ads_illegal_char), error(addDialog("Wo/rk")));
+        assertEquals(manager.getString(R.string.com_facebook_ads_too_many), error(addDialog("abcdefghijklmnopqrstuvwxyz")));
+    }
+}
