@@ -95,7 +95,8 @@ class A7 : CompatActivity() {
         val note = this.note
         if (note != null) {
             flutterApplication.c().loadBanner(this, binding.c as RelativeLayout)
-            (binding.f_3 as MaterialToolbar).title = note.title
+            // Set as the screen's title, so the action bar does not show the app name over it.
+            title = note.title
             (binding.f_3 as MaterialToolbar).subtitle = note.category
             // note.time is treated as seconds and scaled to milliseconds. For example, 3600
             // becomes 3,600,000 ms, which is one hour past the epoch in the device time zone.

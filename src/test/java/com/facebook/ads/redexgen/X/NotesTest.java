@@ -137,4 +137,37 @@ public class NotesTest {
         Robolectric.buildActivity(AdActivityIntent.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void viewerShowsTheNoteAndItsEditOpensTheEditor() {
+        int id = addNote("Trip", "All");
+        A7 viewer = Robolectric.buildActivity(A7.class, new Intent(app, A7.class).putExtra("id", id)).setup().get();
+        com.google.android.material.appbar.MaterialToolbar toolbar = viewer.findViewById(R.id.com_facebook_ads_toolbar);
+        assertEquals("Trip", toolbar.getTitle().toString());
+        assertEquals("All", toolbar.getSubtitle().toString());
+        assertTrue(((android.widget.TextView) viewer.findViewById(R.id.com_facebook_ads_date)).getText().toString().startsWith("Date: "));
+        viewer.openUrl("https://example.com/page");
+        assertEquals("https://example.com/page", shadowOf(viewer).getNextStartedActivity().getDataString());
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_edit_id));
+        Intent edit = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(A3.class.getName(), edit.getComponent().getClassName());
+        assertEquals(id, edit.getIntExtra("id", 0));
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void backClosesAnEmptyEditorAndAsksBeforeLeavingText() {
+        A3 empty = editor(0);
+        empty.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(empty.isFinishing());
+
+        A3 typed = editor(0);
+        type(typed, "Draft");
+        typed.getOnBackPressedDispatcher().onBackPressed();
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to save this notes?", ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Draft", notes.loadNote(lastId()).getTitle());
+    }
 }
