@@ -56,4 +56,36 @@ public class CategoriesTest {
         assertEquals(manager.getString(R.string.com_facebook_ads_illegal_char), error(addDialog("Wo/rk")));
         assertEquals(manager.getString(R.string.com_facebook_ads_too_many), error(addDialog("abcdefghijklmnopqrstuvwxyz")));
     }
+
+    private A10 category(String name) {
+        for (Object item : new CategoryDbHelper(manager).getCategories()) {
+            if (((A10) item).getCat_title().equals(name)) return (A10) item;
+        }
+        return null;
+    }
+
+    @Test
+    public void allCannotBeRenamedAndADeletedCategoryLeavesItsNotesUnderAll() {
+        new app.actions.ClickHandler(1, ((RecyclerView) manager.findViewById(R.id.recyclerView)).getAdapter(), category("All")).onClick(null);
+        assertEquals("Default Category cannot changed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        addDialog("Work").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        A6 note = new A6();
+        note.setTitle("Plan");
+        note.setCategory("Work");
+        app.notes.ui.NoteDatabase notes = new app.notes.ui.NoteDatabase(manager);
+        notes.insertNote(note);
+
+        manager.y(category("Work"));
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        edit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, category("Work"));
+        assertEquals(1, notes.queryNotes("All").size());
+        assertEquals("All", ((A6) notes.queryNotes("All").get(0)).getCategory());
+    }
 }
