@@ -184,8 +184,8 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                 // the device locale.
                 String dateText = DateFormat.format((CharSequence) "dd-MM-yyyy HH:mm:ss", calendar).toString();
                 holder2.date.setText(dateText);
-                // Notes are stored as HTML. From API 24 they go through q4.f.b instead of the
-                // one-argument Html.fromHtml, which is deprecated there.
+                // Notes are stored as HTML. From API 24 they go through the two-argument
+                // Html.fromHtml instead of the one-argument form, which is deprecated there.
                 holder2.notes.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(item2.getNotes(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(item2.getNotes()));
                 // The edit button passes action 0 and the whole row action 1; NoteClickListener
                 // starts a different activity for each.

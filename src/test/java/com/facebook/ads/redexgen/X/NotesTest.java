@@ -170,4 +170,27 @@ public class NotesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Draft", notes.loadNote(lastId()).getTitle());
     }
+
+    @Test
+    public void listOpensTheEditorAndTheViewerAndIsFreshOnResume() {
+        app.f().insertValue("com_facebook_ads_welcome", "1");
+        int id = addNote("First", "All");
+        org.robolectric.android.controller.ActivityController<AdActivityIntent> controller = Robolectric.buildActivity(AdActivityIntent.class).setup();
+        AdActivityIntent list = controller.get();
+        list.binding.comFacebookAdsFab.performClick();
+        assertEquals(A3.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView grid = list.binding.recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        Intent viewer = shadowOf(list).getNextStartedActivity();
+        assertEquals(A7.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(id, viewer.getIntExtra("id", 0));
+
+        controller.pause();
+        addNote("Second", "All");
+        controller.resume();
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
 }
