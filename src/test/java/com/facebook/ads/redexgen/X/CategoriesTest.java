@@ -65,7 +65,7 @@ public class CategoriesTest {
     }
 
     @Test
-    public void allCannotBeRenamedAndADeletedCategoryLeavesItsNotesUnderAll() {
+    public void allCannotBeRenamedAnotherIsRenamedAndADeletedOneLeavesItsNotesUnderAll() {
         new app.actions.ClickHandler(1, ((RecyclerView) manager.findViewById(R.id.recyclerView)).getAdapter(), category("All")).onClick(null);
         assertEquals("Default Category cannot changed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
@@ -78,13 +78,20 @@ public class CategoriesTest {
         notes.insertNote(note);
 
         manager.y(category("Work"));
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextInputEditText) rename.findViewById(R.id.textInputEditText)).setText("Job");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, category("Work"));
+
+        manager.y(category("Job"));
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
         edit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, category("Work"));
+        assertEquals(null, category("Job"));
         assertEquals(1, notes.queryNotes("All").size());
         assertEquals("All", ((A6) notes.queryNotes("All").get(0)).getCategory());
     }

@@ -193,4 +193,21 @@ public class NotesTest {
         controller.resume();
         assertEquals(2, grid.getAdapter().getItemCount());
     }
+
+    @Test
+    public void editorSavesFromItsMenuAndShowsCategoriesAddedMeanwhile() {
+        org.robolectric.android.controller.ActivityController<A3> controller = Robolectric.buildActivity(A3.class).setup();
+        A3 editor = controller.get();
+        editor.findViewById(R.id.img_edit).performClick();
+        assertEquals(A9.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        controller.pause();
+        new CategoryDbHelper(app).getWritableDatabase().execSQL("INSERT INTO category(name) VALUES(?)", new Object[]{"Work"});
+        controller.resume();
+        assertEquals(2, ((android.widget.Spinner) editor.findViewById(R.id.appCompatSpinner)).getAdapter().getCount());
+
+        type(editor, "Menu save");
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_save_id));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Menu save", notes.loadNote(lastId()).getTitle());
+    }
 }
