@@ -146,7 +146,7 @@ public class NotesTest {
         assertEquals("Trip", toolbar.getTitle().toString());
         assertEquals("All", toolbar.getSubtitle().toString());
         assertTrue(((android.widget.TextView) viewer.findViewById(R.id.com_facebook_ads_date)).getText().toString().startsWith("Date: "));
-        viewer.openUrl("https://example.com/page");
+        new app.notes.ui.LinkWebViewClient(viewer).shouldOverrideUrlLoading(viewer.findViewById(R.id.com_facebook_ads_notes), "https://example.com/page");
         assertEquals("https://example.com/page", shadowOf(viewer).getNextStartedActivity().getDataString());
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_edit_id));
         Intent edit = shadowOf(viewer).getNextStartedActivity();
