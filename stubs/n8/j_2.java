@@ -1,14 +1,23 @@
 // Stand-in for the rich-text editor library's manager (not served): holds the editors and the
-// toolbars of one screen and shows the toolbars while an editor is registered.
+// toolbars of one screen, shows the toolbars while an editor is registered, and sets the links
+// that the link dialog answers with.
 package n8;
 
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.URLSpan;
+
+import app.ui.link.LinkDialogFragment;
+import app.ui.link.LinkRequest;
 
 import com.onegravity.rteditor.RTEditText;
 
 import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, editor.EditorManager {
     /** Editors by view id. */
@@ -20,6 +29,45 @@ public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, e
 
     public j_2(o8.a_2 api, Bundle savedInstanceState) {
         j = api;
+        // Link dialog answers come back on the event bus.
+        EventBus.getDefault().register(this);
+    }
+
+    private RTEditText focused() {
+        for (RTEditText editor : h.values()) {
+            if (editor.hasFocus()) return editor;
+        }
+        return h.isEmpty() ? null : h.values().iterator().next();
+    }
+
+    /** Opens the link dialog for the selection, with the link already there if any. */
+    public void onLink() {
+        RTEditText editor = focused();
+        if (editor == null || j == null) return;
+        int start = editor.getSelectionStart();
+        int end = editor.getSelectionEnd();
+        URLSpan[] links = editor.getText().getSpans(start, end, URLSpan.class);
+        String text = editor.getText().subSequence(Math.max(0, start), Math.max(0, end)).toString();
+        LinkDialogFragment.newInstance(text, links.length > 0 ? links[0].getURL() : null).show(j.b.a.getFragmentManager(), "link");
+    }
+
+    /** The link dialog's answer: a link over the selection, none (remove), or nothing when cancelled. */
+    @Subscribe
+    public void onEvent(LinkRequest request) {
+        RTEditText editor = focused();
+        if (editor == null || request.forceOpen) return;
+        Editable text = editor.getText();
+        int start = Math.max(0, editor.getSelectionStart());
+        int end = Math.max(0, editor.getSelectionEnd());
+        for (URLSpan old : text.getSpans(start, end, URLSpan.class)) {
+            text.removeSpan(old);
+        }
+        if (request.url == null) return;
+        if (start == end) {
+            text.insert(start, request.url.linkText);
+            end = start + request.url.linkText.length();
+        }
+        text.setSpan(new URLSpan(request.url.url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /** Shows the toolbars while an editor is registered, hides them otherwise. */

@@ -1,5 +1,6 @@
 // Stand-in for the rich-text editor library's character toolbar (not served): a row that the
-// manager shows in its container while an editor is registered.
+// manager shows in its container while an editor is registered, with the font size and a link
+// button.
 package com.onegravity.rteditor.toolbar;
 
 import android.content.Context;
@@ -25,6 +26,13 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
         TextView fontSize = new TextView(context);
         addView(fontSize);
         t = new SpinnerTitle(fontSize);
+        TextView link = new TextView(context);
+        link.setId(com.obmetia.securenotes.R.id.toolbar_link);
+        link.setText(com.obmetia.securenotes.R.string.rte_create_a_link);
+        link.setOnClickListener(v -> {
+            if (d != null) d.onLink();
+        });
+        addView(link);
     }
 
     @Override

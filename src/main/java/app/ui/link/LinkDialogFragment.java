@@ -53,6 +53,7 @@ public final class LinkDialogFragment extends DialogFragment {
                 .setView(view)
                 .setPositiveButton(android.R.string.ok, null)
                 .setNegativeButton(android.R.string.cancel, (d, which) -> EventBus.getDefault().post(new LinkRequest(this, null, true)))
+                .setNeutralButton(R.string.rte_remove_link, new app.notes.ui.DialogClickListener(this, 9))
                 .create();
         dialog.setOnShowListener(new DialogShowListener(this, urlField, textField, dialog));
         return dialog;

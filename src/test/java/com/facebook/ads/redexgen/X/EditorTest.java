@@ -1,0 +1,68 @@
+package com.facebook.ads.redexgen.X;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.text.style.URLSpan;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.onegravity.rteditor.RTEditText;
+import com.obmetia.securenotes.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+    private final ActivityController<A3> controller = Robolectric.buildActivity(A3.class).setup();
+    private final A3 editor = controller.get();
+    private final RTEditText body = editor.findViewById(R.id.rtEditText);
+
+    private AlertDialog linkDialog() {
+        editor.findViewById(R.id.toolbar_link).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment fragment = (DialogFragment) editor.getFragmentManager().findFragmentByTag("link");
+        return (AlertDialog) fragment.getDialog();
+    }
+
+    @Test
+    public void linkDialogSetsAndRemovesALinkOnTheSelection() {
+        body.requestFocus();
+        body.setText("see the site");
+        body.setSelection(8, 12);
+        AlertDialog dialog = linkDialog();
+        ((TextView) dialog.findViewById(R.id.linkURL)).setText("https://example.com");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        URLSpan[] links = body.getText().getSpans(0, body.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("https://example.com", links[0].getURL());
+        assertEquals(8, body.getText().getSpanStart(links[0]));
+
+        body.setSelection(8, 12);
+        linkDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, body.getText().getSpans(0, body.length(), URLSpan.class).length);
+    }
+
+    @Test
+    public void closingTheEditorTakesItsManagerOffTheBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = A3.class.getDeclaredField("editor");
+        field.setAccessible(true);
+        Object manager = field.get(editor);
+        assertTrue(EventBus.getDefault().isRegistered(manager));
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(manager));
+    }
+}
