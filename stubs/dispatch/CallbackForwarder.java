@@ -1,7 +1,9 @@
-// Stand-in for a folded callback that hands the picker's colour back (not served): the adapter, the
-// colour choice it answers and its kind.
+// Stand-in for a folded callback that hands the picker's colour back (not served): the chosen colour
+// goes to the adapter's colour listener as a plain choice.
 package dispatch;
 
+import colorlistener.ColorEventListener;
+import colorpicker.ColorChangeEvent;
 import colorpicker.ColorChoiceListener;
 
 public class CallbackForwarder implements ColorChoiceListener {
@@ -19,6 +21,9 @@ public class CallbackForwarder implements ColorChoiceListener {
     @Override
     public void onColorChosen(int color) {
         chosen = color;
+        ColorChangeEvent choice = new ColorChangeEvent();
+        choice.color = color;
+        ((ColorEventListener) adapter).onTextChanged(choice);
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the rich-text editor library's character toolbar (not served): a row that the
-// manager shows in its container while an editor is registered, with the font size and a link
-// button.
+// manager shows in its container while an editor is registered, with the font size, a link button
+// and a text-colour button.
 package com.onegravity.rteditor.toolbar;
 
 import android.content.Context;
@@ -33,6 +33,15 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
             if (d != null) d.onLink();
         });
         addView(link);
+        TextView colour = new TextView(context);
+        colour.setId(com.obmetia.securenotes.R.id.toolbar_color);
+        colour.setText(com.obmetia.securenotes.R.string.rte_color);
+        colour.setOnClickListener(v -> {
+            colorpicker.ColorChangeEvent open = new colorpicker.ColorChangeEvent();
+            open.openPicker = true;
+            new startup.DispatchAdapter(this, 25).onTextChanged(open);
+        });
+        addView(colour);
     }
 
     @Override

@@ -65,4 +65,29 @@ public class EditorTest {
         controller.pause().stop().destroy();
         assertFalse(EventBus.getDefault().isRegistered(manager));
     }
+
+    @Test
+    public void chosenColourColoursTheSelectionAndSurvivesSavingAndReopening() {
+        body.requestFocus();
+        body.setText("red word");
+        body.setSelection(0, 3);
+        editor.findViewById(R.id.toolbar_color).performClick();
+        org.robolectric.shadows.ShadowAlertDialog picker = shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        picker.clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.text.style.ForegroundColorSpan[] colours = body.getText().getSpans(0, 3, android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, colours.length);
+        assertEquals(0xFFF44336, colours[0].getForegroundColor());
+
+        ((TextView) editor.findViewById(R.id.appCompatEditText)).setText("Colours");
+        editor.saveNote();
+        app.notes.ui.NoteDatabase notes = new app.notes.ui.NoteDatabase(editor);
+        int id = ((A6) notes.queryNotes("All").get(0)).getId();
+        A3 reopened = Robolectric.buildActivity(A3.class, new android.content.Intent(editor, A3.class).putExtra("id", id)).setup().get();
+        RTEditText again = reopened.findViewById(R.id.rtEditText);
+        android.text.style.ForegroundColorSpan[] kept = again.getText().getSpans(0, again.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, kept.length);
+        assertEquals(0xFFF44336, kept[0].getForegroundColor());
+        assertEquals("red", again.getText().subSequence(again.getText().getSpanStart(kept[0]), again.getText().getSpanEnd(kept[0])).toString());
+    }
 }
