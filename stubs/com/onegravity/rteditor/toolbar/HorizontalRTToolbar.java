@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
+    private static final String[] SIZES = {"12", "16", "20", "28"};
     /** The manager that listens to this toolbar. */
     public n8.j_2 d;
     /** The font-size spinner's title. */
@@ -24,6 +25,12 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
     public HorizontalRTToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         TextView fontSize = new TextView(context);
+        fontSize.setId(com.obmetia.securenotes.R.id.toolbar_font_size);
+        fontSize.setText(com.obmetia.securenotes.R.string.rte_font_size);
+        fontSize.setOnClickListener(v -> new android.app.AlertDialog.Builder(context)
+                .setItems(SIZES, (dialog, which) -> new app.crashlytics.DelegatingHandler(this, 10)
+                        .onCountChanged(new events.CountEventImpl(Integer.parseInt(SIZES[which]), false)))
+                .show());
         addView(fontSize);
         t = new SpinnerTitle(fontSize);
         TextView link = new TextView(context);

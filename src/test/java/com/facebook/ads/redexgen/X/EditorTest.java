@@ -90,4 +90,19 @@ public class EditorTest {
         assertEquals(0xFFF44336, kept[0].getForegroundColor());
         assertEquals("red", again.getText().subSequence(again.getText().getSpanStart(kept[0]), again.getText().getSpanEnd(kept[0])).toString());
     }
+
+    @Test
+    public void chosenFontSizeSizesTheSelectionAndShowsOnTheToolbar() {
+        body.requestFocus();
+        body.setText("big word");
+        body.setSelection(0, 3);
+        TextView size = editor.findViewById(R.id.toolbar_font_size);
+        size.performClick();
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOnItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.text.style.AbsoluteSizeSpan[] sizes = body.getText().getSpans(0, 3, android.text.style.AbsoluteSizeSpan.class);
+        assertEquals(1, sizes.length);
+        assertEquals(Math.round(editor.getResources().getDisplayMetrics().density * 28), sizes[0].getSize());
+        assertEquals("28", size.getText().toString());
+    }
 }
