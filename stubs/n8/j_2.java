@@ -90,6 +90,7 @@ public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, e
             int start = editor.getSelectionStart();
             int end = editor.getSelectionEnd();
             if (editor.hasFocus() && key == styles.StyleKeys.FONT_SIZE && start < end) {
+                editor.remember();
                 editor.getText().setSpan(new AbsoluteSizeSpan((Integer) value), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
@@ -102,11 +103,22 @@ public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, e
             int start = editor.getSelectionStart();
             int end = editor.getSelectionEnd();
             if (!editor.hasFocus() || start >= end) continue;
+            editor.remember();
             for (Object old : editor.getText().getSpans(start, end, android.text.style.ForegroundColorSpan.class)) {
                 editor.getText().removeSpan(old);
             }
             Object span = effect.span(value);
             if (span != null) editor.getText().setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+    }
+
+    public void undo() {
+        RTEditText editor = focused();
+        if (editor != null) editor.undo();
+    }
+
+    public void redo() {
+        RTEditText editor = focused();
+        if (editor != null) editor.redo();
     }
 }

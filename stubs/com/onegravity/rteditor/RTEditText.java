@@ -1,13 +1,18 @@
 // Stand-in for the rich-text editor library's edit field (not served): an EditText that takes and
-// gives its text as HTML through android.text.Html, and keeps the media lists the editor screen
-// cleans up.
+// gives its text as HTML through android.text.Html, keeps the media lists the editor screen cleans
+// up, and undoes and redoes changes with span-keeping snapshots.
 package com.onegravity.rteditor;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.Html;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
+import app.ui.link.SpanBuffer;
+
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -21,12 +26,58 @@ public class RTEditText extends EditText {
     /** Media added while editing. */
     public final Collection<q8.b> D = new ArrayList<>();
 
+    private final ArrayDeque<CharSequence> undoStack = new ArrayDeque<>();
+    private final ArrayDeque<CharSequence> redoStack = new ArrayDeque<>();
+    private boolean restoring;
+
     public RTEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RTEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                remember();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+            }
+        });
+    }
+
+    /** Keeps the text and its spans as they are now, for undo; a new change drops the redo steps. */
+    public void remember() {
+        if (restoring || getText() == null) return;
+        undoStack.push(new SpanBuffer(getText()));
+        redoStack.clear();
+    }
+
+    /** Goes back to the text and spans before the last change. */
+    public void undo() {
+        if (undoStack.isEmpty()) return;
+        redoStack.push(new SpanBuffer(getText()));
+        restore(undoStack.pop());
+    }
+
+    /** Makes the last undone change again. */
+    public void redo() {
+        if (redoStack.isEmpty()) return;
+        undoStack.push(new SpanBuffer(getText()));
+        restore(redoStack.pop());
+    }
+
+    private void restore(CharSequence text) {
+        restoring = true;
+        setText(text);
+        setSelection(text.length());
+        restoring = false;
     }
 
     /** Ends any pending input-method composition, so the text read next is final. */

@@ -1,6 +1,6 @@
 // Stand-in for the rich-text editor library's character toolbar (not served): a row that the
-// manager shows in its container while an editor is registered, with the font size, a link button
-// and a text-colour button.
+// manager shows in its container while an editor is registered, with the font size, a link button,
+// a text-colour button and undo and redo.
 package com.onegravity.rteditor.toolbar;
 
 import android.content.Context;
@@ -49,6 +49,18 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
             new startup.DispatchAdapter(this, 25).onTextChanged(open);
         });
         addView(colour);
+        addButton(context, com.obmetia.securenotes.R.id.toolbar_undo, com.obmetia.securenotes.R.string.rte_undo, () -> d.undo());
+        addButton(context, com.obmetia.securenotes.R.id.toolbar_redo, com.obmetia.securenotes.R.string.rte_redo, () -> d.redo());
+    }
+
+    private void addButton(Context context, int id, int label, Runnable action) {
+        TextView button = new TextView(context);
+        button.setId(id);
+        button.setText(label);
+        button.setOnClickListener(v -> {
+            if (d != null) action.run();
+        });
+        addView(button);
     }
 
     @Override

@@ -105,4 +105,25 @@ public class EditorTest {
         assertEquals(Math.round(editor.getResources().getDisplayMetrics().density * 28), sizes[0].getSize());
         assertEquals("28", size.getText().toString());
     }
+
+    @Test
+    public void undoRestoresTheTextAndItsSpansAndRedoReappliesTheChange() {
+        body.requestFocus();
+        body.setText("red word");
+        body.setSelection(0, 3);
+        editor.findViewById(R.id.toolbar_color).performClick();
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        body.getText().append("s");
+
+        editor.findViewById(R.id.toolbar_undo).performClick();
+        assertEquals("red word", body.getText().toString());
+        assertEquals(1, body.getText().getSpans(0, 3, android.text.style.ForegroundColorSpan.class).length);
+        editor.findViewById(R.id.toolbar_undo).performClick();
+        assertEquals(0, body.getText().getSpans(0, 3, android.text.style.ForegroundColorSpan.class).length);
+        editor.findViewById(R.id.toolbar_redo).performClick();
+        editor.findViewById(R.id.toolbar_redo).performClick();
+        assertEquals("red words", body.getText().toString());
+        assertEquals(1, body.getText().getSpans(0, 3, android.text.style.ForegroundColorSpan.class).length);
+    }
 }
