@@ -3,6 +3,9 @@
 // that the link dialog answers with.
 package n8;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spanned;
@@ -13,6 +16,9 @@ import app.ui.link.LinkDialogFragment;
 import app.ui.link.LinkRequest;
 
 import com.onegravity.rteditor.RTEditText;
+import com.onegravity.rteditor.media.choose.MediaChooserActivity;
+
+import model.MediaItem;
 
 import java.util.HashMap;
 
@@ -120,5 +126,25 @@ public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, e
     public void redo() {
         RTEditText editor = focused();
         if (editor != null) editor.redo();
+    }
+
+    /** Opens the image chooser; the stored picture comes back on the event bus. */
+    public void onImage() {
+        if (j != null) j.b.a.startActivity(new Intent(j.b.a, MediaChooserActivity.class));
+    }
+
+    /** A picture the chooser stored: shown at the cursor of the focused editor, as new media. */
+    @Subscribe
+    public void onEvent(MediaItem picture) {
+        RTEditText editor = focused();
+        Bitmap bitmap = BitmapFactory.decodeFile(picture.filePath);
+        if (editor == null || bitmap == null) return;
+        q8.a_2 media = new q8.a_2();
+        media.c = picture.filePath;
+        editor.remember();
+        int at = Math.max(0, editor.getSelectionStart());
+        editor.getText().insert(at, "\uFFFC");
+        editor.getText().setSpan(new z8.l_2(editor.getContext(), bitmap, media, "file://" + picture.filePath), at, at + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        editor.D.add(media);
     }
 }

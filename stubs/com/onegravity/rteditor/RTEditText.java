@@ -4,6 +4,7 @@
 package com.onegravity.rteditor;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
@@ -88,6 +89,13 @@ public class RTEditText extends EditText {
     /** Shows the given HTML as rich text; plain text when richText is false. */
     public void f(String html, Boolean richText) {
         if (html == null) html = "";
-        setText(richText ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : html);
+        setText(richText ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, this::picture, null) : html);
+    }
+
+    /** A stored picture of the text, by its file address; none when the file cannot be read. */
+    private Drawable picture(String source) {
+        Drawable picture = source == null ? null : Drawable.createFromPath(source.replace("file://", ""));
+        if (picture != null) picture.setBounds(0, 0, picture.getIntrinsicWidth(), picture.getIntrinsicHeight());
+        return picture;
     }
 }

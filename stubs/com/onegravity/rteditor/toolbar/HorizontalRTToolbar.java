@@ -1,6 +1,7 @@
 // Stand-in for the rich-text editor library's character toolbar (not served): a row that the
 // manager shows in its container while an editor is registered, with the font size, a link button,
-// a text-colour button and undo and redo.
+// a text-colour button, a picture
+// button and undo and redo.
 package com.onegravity.rteditor.toolbar;
 
 import android.content.Context;
@@ -49,6 +50,7 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
             new startup.DispatchAdapter(this, 25).onTextChanged(open);
         });
         addView(colour);
+        addButton(context, com.obmetia.securenotes.R.id.toolbar_image, com.obmetia.securenotes.R.string.rte_image, () -> d.onImage());
         addButton(context, com.obmetia.securenotes.R.id.toolbar_undo, com.obmetia.securenotes.R.string.rte_undo, () -> d.undo());
         addButton(context, com.obmetia.securenotes.R.id.toolbar_redo, com.obmetia.securenotes.R.string.rte_redo, () -> d.redo());
     }

@@ -1,5 +1,6 @@
 // Stand-in for the rich-text editor's image chooser (the editor library is not served): lets the
-// user pick a picture, has it stored by the media load task, and returns the stored file's path.
+// user pick a picture, has it stored by the media load task, and hands the stored picture to the
+// editor on the event bus (and returns its path).
 package com.onegravity.rteditor.media.choose;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import media.load.MediaLoadTask;
 import model.MediaItem;
 
 import java.io.File;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class MediaChooserActivity extends Activity implements MediaChooserListener {
     /** The result extra: the path of the stored picture. */
@@ -50,6 +53,8 @@ public class MediaChooserActivity extends Activity implements MediaChooserListen
 
     @Override
     public void onImageChosen(MediaItem image) {
+        // The editor's manager takes the picture from the event bus.
+        EventBus.getDefault().post(image);
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_MEDIA_PATH, image.filePath));
         finish();
     }

@@ -126,4 +126,21 @@ public class EditorTest {
         assertEquals("red words", body.getText().toString());
         assertEquals(1, body.getText().getSpans(0, 3, android.text.style.ForegroundColorSpan.class).length);
     }
+
+    @Test
+    public void chosenPictureShowsInTheTextAndIsDeletedWhenTheNoteIsNotSaved() throws Exception {
+        editor.findViewById(R.id.toolbar_image).performClick();
+        assertEquals(com.onegravity.rteditor.media.choose.MediaChooserActivity.class.getName(),
+                shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        java.io.File file = new java.io.File(editor.getFilesDir(), "picture.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        body.requestFocus();
+        EventBus.getDefault().post(new model.MediaItem(file.getPath()));
+        assertEquals(1, body.getText().getSpans(0, body.length(), android.text.style.ImageSpan.class).length);
+
+        controller.pause().stop().destroy();
+        assertFalse(file.exists());
+    }
 }
