@@ -102,7 +102,10 @@ public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, e
         }
     }
 
-    /** Sets the effect's span over the focused editor's selection; a null value clears it. */
+    /**
+     * Sets the effect's span over the focused editor's selection through the merged adapter's span
+     * list: spans already there are cut back to the selection start, and a null value leaves none.
+     */
     @Override
     public void applyEffect(effects.Effect effect, Object value) {
         for (RTEditText editor : h.values()) {
@@ -110,11 +113,14 @@ public class j_2 implements editor.EditorHandle, app.ui.link.EditorController, e
             int end = editor.getSelectionEnd();
             if (!editor.hasFocus() || start >= end) continue;
             editor.remember();
-            for (Object old : editor.getText().getSpans(start, end, android.text.style.ForegroundColorSpan.class)) {
-                editor.getText().removeSpan(old);
-            }
+            selection.Selection selection = new selection.Selection();
+            selection.start = start;
+            selection.end = end;
+            startup.DispatchAdapter spanList = new startup.DispatchAdapter(27);
+            spanList.addExistingSpans(java.util.Arrays.asList(editor.getText().getSpans(start, end, spans.EditorSpan.class)), selection);
             Object span = effect.span(value);
-            if (span != null) editor.getText().setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (span != null) spanList.addSpanEntry((spans.EffectSpan) span, selection);
+            spanList.applySpans(editor.getText());
         }
     }
 
