@@ -54,9 +54,45 @@ public class PinLockTest {
 
         input.setText("9999");
         assertEquals(View.VISIBLE, overlay.getVisibility());
+        com.google.android.material.textfield.TextInputLayout field = prompt.findViewById(R.id.com_facebook_ads_pin_layout);
+        assertEquals("Invalid PIN", String.valueOf(field.getError()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(null, field.getError());
         input.setText("1234");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, overlay.getVisibility());
         assertFalse(app.f().isSessionExpired());
+    }
+
+    @Test
+    public void sessionLastsFiveMinutesAfterItIsRefreshed() {
+        app.f().insertValue("com_facebook_ads_pin", "1234");
+        assertTrue(app.f().isSessionExpired());
+        app.f().refreshSession();
+        assertFalse(app.f().isSessionExpired());
+        long expiry = Long.parseLong(app.f().getValue("com_facebook_ads_session_secure"));
+        long now = System.currentTimeMillis() / 1000;
+        assertTrue(expiry - now >= 299 && expiry - now <= 300);
+        app.f().updateValue("com_facebook_ads_session_secure", String.valueOf(now - 1));
+        assertTrue(app.f().isSessionExpired());
+    }
+
+    @Test
+    public void cancelLeavesNoPin() {
+        A13 settings = Robolectric.buildActivity(A13.class).setup().get();
+        settings.y.pinSwitch.setChecked(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", app.f().getPin());
+        assertFalse(settings.y.pinSwitch.isChecked());
+    }
+
+    @Test
+    public void fingerprintSwitchIsStoredAndShownAgain() {
+        app.f().insertValue("com_facebook_ads_pin", "1234");
+        A13 settings = Robolectric.buildActivity(A13.class).setup().get();
+        settings.y.fingerprintSwitch.setChecked(true);
+        A13 reopened = Robolectric.buildActivity(A13.class).setup().get();
+        assertTrue(reopened.y.fingerprintSwitch.isChecked());
     }
 }
