@@ -1,0 +1,59 @@
+package com.facebook.ads.redexgen.X;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import io.flutter.app.FlutterApplication;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final FlutterApplication app = (FlutterApplication) RuntimeEnvironment.getApplication();
+    private final A13 settings = Robolectric.buildActivity(A13.class).setup().get();
+
+    @Test
+    public void appLinkCopiesAndTheReferralIdIsShared() {
+        settings.y.copyLink.performClick();
+        ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(settings.A, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copy link Successes", ShadowToast.getTextOfLatestToast());
+
+        settings.y.referralId.performClick();
+        Intent chooser = shadowOf(settings).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(app.f().getDeviceId(), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void clearingDeletesTheCatalogueFilesAndCloses() throws Exception {
+        File catalogue = new File(settings.getFilesDir(), "videos.db");
+        assertTrue(catalogue.createNewFile());
+        settings.y.clearData.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(catalogue.exists());
+        assertEquals("", app.f().getValue("com_facebook_ads_dbs"));
+        assertTrue(settings.isFinishing());
+    }
+}
