@@ -25,37 +25,25 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
 
     public HorizontalRTToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TextView fontSize = new TextView(context);
-        fontSize.setId(com.obmetia.securenotes.R.id.toolbar_font_size);
-        fontSize.setText(com.obmetia.securenotes.R.string.rte_font_size);
-        fontSize.setOnClickListener(v -> new android.app.AlertDialog.Builder(context)
-                .setItems(SIZES, (dialog, which) -> new app.crashlytics.DelegatingHandler(this, 10)
-                        .onCountChanged(new events.CountEventImpl(Integer.parseInt(SIZES[which]), false)))
-                .show());
-        addView(fontSize);
+        TextView fontSize = addButton(context, com.obmetia.securenotes.R.id.toolbar_font_size, com.obmetia.securenotes.R.string.rte_font_size,
+                () -> new android.app.AlertDialog.Builder(context)
+                        .setItems(SIZES, (dialog, which) -> new app.crashlytics.DelegatingHandler(this, 10)
+                                .onCountChanged(new events.CountEventImpl(Integer.parseInt(SIZES[which]), false)))
+                        .show());
         t = new SpinnerTitle(fontSize);
-        TextView link = new TextView(context);
-        link.setId(com.obmetia.securenotes.R.id.toolbar_link);
-        link.setText(com.obmetia.securenotes.R.string.rte_create_a_link);
-        link.setOnClickListener(v -> {
-            if (d != null) d.onLink();
-        });
-        addView(link);
-        TextView colour = new TextView(context);
-        colour.setId(com.obmetia.securenotes.R.id.toolbar_color);
-        colour.setText(com.obmetia.securenotes.R.string.rte_color);
-        colour.setOnClickListener(v -> {
+        addButton(context, com.obmetia.securenotes.R.id.toolbar_link, com.obmetia.securenotes.R.string.rte_create_a_link, () -> d.onLink());
+        addButton(context, com.obmetia.securenotes.R.id.toolbar_color, com.obmetia.securenotes.R.string.rte_color, () -> {
             colorpicker.ColorChangeEvent open = new colorpicker.ColorChangeEvent();
             open.openPicker = true;
             new startup.DispatchAdapter(this, 25).onTextChanged(open);
         });
-        addView(colour);
         addButton(context, com.obmetia.securenotes.R.id.toolbar_image, com.obmetia.securenotes.R.string.rte_image, () -> d.onImage());
         addButton(context, com.obmetia.securenotes.R.id.toolbar_undo, com.obmetia.securenotes.R.string.rte_undo, () -> d.undo());
         addButton(context, com.obmetia.securenotes.R.id.toolbar_redo, com.obmetia.securenotes.R.string.rte_redo, () -> d.redo());
     }
 
-    private void addButton(Context context, int id, int label, Runnable action) {
+    /** A labelled button that acts only once a manager listens to this toolbar. */
+    private TextView addButton(Context context, int id, int label, Runnable action) {
         TextView button = new TextView(context);
         button.setId(id);
         button.setText(label);
@@ -63,6 +51,7 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
             if (d != null) action.run();
         });
         addView(button);
+        return button;
     }
 
     @Override
