@@ -3,7 +3,9 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -16,10 +18,12 @@ import com.obmetia.securenotes.R;
 public final class SettingsBinding {
     private final DrawerLayout rootView;
     public final DrawerLayout content;
+    public final ImageView appImage;
     public final TextView appLink;
     public final MaterialButton clearData;
     public final MaterialButton copyLink;
     public final SwitchMaterial fingerprintSwitch;
+    public final ContentLoadingProgressBar loadingView;
     public final MaterialButton openLink;
     public final SwitchMaterial pinSwitch;
     public final TextInputEditText pinView;
@@ -27,13 +31,15 @@ public final class SettingsBinding {
     public final MaterialButton shareLink;
     public final MaterialToolbar toolbar;
 
-    private SettingsBinding(DrawerLayout rootView, TextView appLink, MaterialButton clearData, MaterialButton copyLink, SwitchMaterial fingerprintSwitch, MaterialButton openLink, SwitchMaterial pinSwitch, TextInputEditText pinView, MaterialButton referralId, MaterialButton shareLink, MaterialToolbar toolbar) {
+    private SettingsBinding(DrawerLayout rootView, ImageView appImage, TextView appLink, MaterialButton clearData, MaterialButton copyLink, SwitchMaterial fingerprintSwitch, ContentLoadingProgressBar loadingView, MaterialButton openLink, SwitchMaterial pinSwitch, TextInputEditText pinView, MaterialButton referralId, MaterialButton shareLink, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.content = rootView;
+        this.appImage = appImage;
         this.appLink = appLink;
         this.clearData = clearData;
         this.copyLink = copyLink;
         this.fingerprintSwitch = fingerprintSwitch;
+        this.loadingView = loadingView;
         this.openLink = openLink;
         this.pinSwitch = pinSwitch;
         this.pinView = pinView;
@@ -60,6 +66,10 @@ public final class SettingsBinding {
 
     public static SettingsBinding bind(View view) {
         DrawerLayout rootView = (DrawerLayout) view;
+        ImageView appImage = rootView.findViewById(R.id.appImage);
+        if (appImage == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.appImage));
+        }
         TextView appLink = rootView.findViewById(R.id.appLink);
         if (appLink == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.appLink));
@@ -75,6 +85,10 @@ public final class SettingsBinding {
         SwitchMaterial fingerprintSwitch = rootView.findViewById(R.id.fingerprintSwitch);
         if (fingerprintSwitch == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fingerprintSwitch));
+        }
+        ContentLoadingProgressBar loadingView = rootView.findViewById(R.id.loadingView);
+        if (loadingView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.loadingView));
         }
         MaterialButton openLink = rootView.findViewById(R.id.openLink);
         if (openLink == null) {
@@ -100,6 +114,6 @@ public final class SettingsBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toolbar));
         }
-        return new SettingsBinding(rootView, appLink, clearData, copyLink, fingerprintSwitch, openLink, pinSwitch, pinView, referralId, shareLink, toolbar);
+        return new SettingsBinding(rootView, appImage, appLink, clearData, copyLink, fingerprintSwitch, loadingView, openLink, pinSwitch, pinView, referralId, shareLink, toolbar);
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.Target;
 
 import com.facebook.ads.redexgen.X.A13;
 
-import databinding.ImageActivityBinding;
+import databinding.SettingsBinding;
 
 public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final A13 activity;
@@ -22,7 +22,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        ImageActivityBinding binding = this.activity.y;
+        SettingsBinding binding = this.activity.y;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
@@ -33,7 +33,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-        ImageActivityBinding binding = this.activity.y;
+        SettingsBinding binding = this.activity.y;
         if (binding != null) {
             binding.loadingView.hide();
             return false;

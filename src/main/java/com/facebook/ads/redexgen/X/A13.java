@@ -8,12 +8,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obmetia.securenotes.R;
 
 import app.notes.ui.AppLinkClickListener;
 import app.notes.ui.CheckedChangeListener;
+import app.notes.ui.ImageLoadCallback;
 import app.notes.ui.DialogShowListener;
 import app.notes.ui.NoOpKeyListener;
 import app.notes.ui.PinCancelListener;
@@ -24,7 +26,7 @@ import gb.l_2;
 import io.flutter.app.FlutterApplication;
 
 /**
- * Settings: the PIN lock and fingerprint switches, the app's store link (open, copy, share), the
+ * Settings: the PIN lock and fingerprint switches, the app's icon and store link (open, copy, share), the
  * referral id and clearing the downloaded databases.
  */
 public final class A13 extends AppCompatActivity {
@@ -49,6 +51,8 @@ public final class A13 extends AppCompatActivity {
         z = (FlutterApplication) getApplication();
         A = "https://play.google.com/store/apps/details?id=" + getPackageName();
         y.appLink.setText(A);
+        y.loadingView.show();
+        Glide.with(this).load(getApplicationInfo().loadIcon(getPackageManager())).listener(new ImageLoadCallback(this)).into(y.appImage);
         y.appLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 0));
         y.openLink.setOnClickListener(new AppLinkClickListener(new l_2(A), this, 0));
         y.copyLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 1));

@@ -32,7 +32,13 @@ public class SettingsTest {
     private final A13 settings = Robolectric.buildActivity(A13.class).setup().get();
 
     @Test
-    public void appLinkCopiesAndTheReferralIdIsShared() {
+    public void appLinkCopiesAndTheReferralIdIsShared() throws Exception {
+        for (int i = 0; i < 50 && settings.y.appImage.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(android.view.View.GONE, settings.y.loadingView.getVisibility());
+
         settings.y.copyLink.performClick();
         ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(settings.A, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
