@@ -2,6 +2,7 @@ package com.facebook.ads
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.ConfigLoader
 import app.ads.fullScreenAdDelay
 import com.google.android.gms.ads.identifier.AdvertisingId
 import com.obmetia.securenotes.R
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 import ui.PinHolder
 
 /**
- * The splash: makes sure the device id is stored and the app-open ad is loaded, then after its
+ * The splash: makes sure the device id is stored, the app-open ad is loaded and the config fetched, then after its
  * delay asks for the PIN (a21) and moves on to the notes list or the catalogue.
  */
 class FullScreenAd : AppCompatActivity() {
@@ -29,6 +30,7 @@ class FullScreenAd : AppCompatActivity() {
             override fun onFinish() {}
         })
         flutterApplication.c().loadAppOpenAd(this)
+        ConfigLoader(applicationContext).fetch()
         scope.launch { fullScreenAdDelay() }
     }
 

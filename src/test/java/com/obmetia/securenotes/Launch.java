@@ -13,11 +13,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.facebook.ads.FullScreenAd;
+
+import io.flutter.app.FlutterApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import server.CatalogueServer;
 
 /**
  * The start command (see README): launches the app as a device would, lets the splash's delay
@@ -29,11 +36,20 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
     @Test
     public void launch() throws Exception {
+        // The catalogue stand-in serves the config and catalogues that the splash fetches; with
+        // -Dlaunch.catalogue=true the coupon check is taken as passed, as a passed check stores it.
+        CatalogueServer.start();
+        if (Boolean.getBoolean("launch.catalogue")) {
+            ((FlutterApplication) RuntimeEnvironment.getApplication()).f().insertValue("com_facebook_ads_is_ts", "1");
+        }
         Activity front = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Each screen that starts another is followed, the looper running past every delay.
         for (Intent next = shadowOf(front).getNextStartedActivity(); next != null; next = shadowOf(front).getNextStartedActivity()) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             front = Robolectric.buildActivity(type, next).setup().get();
+            for (int i = 0; i < 100 && front instanceof FullScreenAd && !new File(front.getFilesDir(), "videos.db").exists(); i++) {
+                Thread.sleep(100);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         }
         System.out.println("In front: " + front.getClass().getName());

@@ -154,6 +154,8 @@ class A38 : AppCompatActivity() {
         FlutterEngine.a.databases().firstOrNull { it.fnm == "model.db" }?.let { db ->
             modelDatabase = VideoDatabaseHelper(this, db.fnm)
         }
+        // A catalogue missing from the list reads as a missing file: the screen shows its dialog.
+        if (!::modelDatabase.isInitialized) modelDatabase = VideoDatabaseHelper(this, "model.db")
     }
 
     @JvmName("z")
@@ -219,6 +221,7 @@ class A38 : AppCompatActivity() {
                 }
             } catch (e: Exception) {
             }
+            isLoading = false
             return
         }
         modelAdapter.items.clear()

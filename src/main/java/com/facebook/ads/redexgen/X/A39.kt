@@ -161,6 +161,9 @@ class A39 : AppCompatActivity() {
         FlutterEngine.a.databases().firstOrNull { it.fnm == "site.db" }?.let { db ->
             siteDatabase = VideoDatabaseHelper(this, db.fnm)
         }
+        // A catalogue missing from the list reads as a missing file: the screen shows its dialog.
+        if (!::videoDatabase.isInitialized) videoDatabase = VideoDatabaseHelper(this, "videos.db")
+        if (!::siteDatabase.isInitialized) siteDatabase = VideoDatabaseHelper(this, "site.db")
     }
 
 
@@ -193,6 +196,7 @@ class A39 : AppCompatActivity() {
                 }
             } catch (e: Exception) {
             }
+            isLoading = false
             return
         }
         videoAdapter.clearItems()

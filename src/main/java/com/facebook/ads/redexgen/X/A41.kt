@@ -152,6 +152,8 @@ class A41 : p() {
         if (firstOrNull != null) {
             databaseHelper = VideoDatabaseHelper(this, firstOrNull.fnm)
         }
+        // A catalogue missing from the list reads as a missing file: the screen shows its dialog.
+        if (!::databaseHelper.isInitialized) databaseHelper = VideoDatabaseHelper(this, "site.db")
     }
     
     @JvmName("z")
@@ -231,6 +233,7 @@ class A41 : p() {
                 }
                 catch (e: Exception) {
                 }
+                loading = false
                 return
             }
         }

@@ -119,8 +119,7 @@ class A42 : AppCompatActivity() {
             return
         }
         flutterAdHelper = s_2(this, flutterApplication.f())
-        // This must run before modelDb and videoDb are read. If no "model.db" or "videos.db" entry
-        // is listed, the matching lateinit property stays unset and the first access throws.
+        // This must run before modelDb and videoDb are read.
         initDatabases()
         flutterApplication.c()
             .loadBanner(this, binding.comFacebookAdsBanner)
@@ -278,6 +277,9 @@ class A42 : AppCompatActivity() {
         FlutterEngine.a.databases().firstOrNull { it.fnm == "model.db" }?.let {
             modelDb = ContentDatabase(this, it.fnm)
         }
+        // A catalogue missing from the list reads as a missing file: the screen closes.
+        if (!::videoDb.isInitialized) videoDb = ContentDatabase(this, "videos.db")
+        if (!::modelDb.isInitialized) modelDb = ContentDatabase(this, "model.db")
     }
 
     companion object {

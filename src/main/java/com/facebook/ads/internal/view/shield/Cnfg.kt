@@ -15,6 +15,8 @@ class Cnfg {
     var pab: String = ""
     var plyc: Plyc = Plyc()
     var ads: AdsConf = AdsConf()
+    /** The catalogue databases to download. */
+    var dbs: List<Dbs> = emptyList()
 }
 
 /** Image URL formats with one %s: models (icm), sites (ics), model covers (covm). */
@@ -34,4 +36,5 @@ class Plyc {
 /** One downloaded catalogue database, kept in the app's files under fnm. */
 class Dbs {
     var fnm: String = ""
+    var url: String = ""
 }
