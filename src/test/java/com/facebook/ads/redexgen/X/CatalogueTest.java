@@ -123,6 +123,10 @@ public class CatalogueTest {
         assertEquals(5, home.z.getItemCount());
         home.C.searchView.setQuery("fjord", true);
         assertEquals(2, home.z.getItemCount());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
         open(A38.class, new Intent(app, A38.class));
         list(open(A38.class, new Intent(app, A38.class)));
         for (int i = 0; i < 50 && !CatalogueServer.requests.contains("/img/model-anna.png"); i++) {

@@ -42,7 +42,7 @@ class ActivityUtils : AppCompatActivity() {
     var E: String? = null
     lateinit var z: BannerAdapter2
     private var videoDb: VideoDatabaseHelper? = null
-    private val backCallback = l0_2(this, 3)
+    private val backCallback = l0_2(this, 5)
 
     companion object {
         const val I = 0
