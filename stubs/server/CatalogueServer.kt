@@ -1,7 +1,7 @@
 // Stand-in for the catalogue server, which cannot be had. It serves on 127.0.0.1:8787 (the
 // address that R.string.com_facebook_ads_config_url points the app at): the config as plain JSON
 // without an X-Csrf-Token header, the three catalogue databases built from the SQL files beside
-// this one, and poster.png for every image. It runs under Robolectric (the tests and the start
+// this one, poster.png for every image and the stream list of streams.json. It runs under Robolectric (the tests and the start
 // command), which gives it SQLite; it records the paths it was asked for.
 package server
 
@@ -45,6 +45,7 @@ object CatalogueServer {
                 path == "/config" -> config().toByteArray()
                 path.startsWith("/db/") -> File(dir, path.removePrefix("/db/")).takeIf { it.isFile }?.readBytes()
                 path.startsWith("/img/") -> File("stubs/server/poster.png").readBytes()
+                path == "/streams" -> File("stubs/server/streams.json").readText().replace("BASE", BASE).toByteArray()
                 else -> null
             }
             exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
@@ -57,6 +58,7 @@ object CatalogueServer {
     private fun config(): String {
         val dbs = catalogues.joinToString(",") { """{"fnm":"$it","url":"$BASE/db/$it"}""" }
         return """{"core":"catalogue","tsconf":{"icm":"$BASE/img/model-%s.png","ics":"$BASE/img/site-%s.png",""" +
-            """"covm":"$BASE/img/cover-%s.png"},"dbs":[$dbs]}"""
+            """"covm":"$BASE/img/cover-%s.png"},"adping":"$BASE/streams","plyc":{"pkg":"com.example.player","ver":1,""" +
+            """"name":"Player"},"dbs":[$dbs]}"""
     }
 }

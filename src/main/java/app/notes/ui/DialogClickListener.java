@@ -25,7 +25,7 @@ import checks.NullChecks;
 import databinding.SettingsBinding;
 import kotlinx.coroutines.Dispatchers;
 import org.greenrobot.eventbus.EventBus;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.ui.link.LinkDialogFragment;
 import app.ui.link.LinkRequest;
 
@@ -130,14 +130,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				switch (deleteAction.mode) {
 					case 0:
 						deleteAction.store.removeModel(((A28) deleteAction.item).getCom_facebook_ads_art_id());
-						// Modes 0 and 1 read the adapter from a DialogHolder. A null adapter skips
+						// Modes 0 and 1 read the adapter from an ObjectRef. A null adapter skips
 						// the refresh, but the removal has already happened.
-						BannerAdapter adapter = (BannerAdapter) ((DialogHolder) deleteAction.dialog).dialog;
+						BannerAdapter adapter = (BannerAdapter) ((ObjectRef) deleteAction.dialog).element;
 						if (adapter != null) {
 							adapter.items.clear();
 							adapter.notifyDataSetChanged();
 						}
-						BannerAdapter banner = (BannerAdapter) ((DialogHolder) deleteAction.dialog).dialog;
+						BannerAdapter banner = (BannerAdapter) ((ObjectRef) deleteAction.dialog).element;
 						if (banner != null) {
 							banner.addItems(deleteAction.store.getFavoriteModels());
 							return;
@@ -147,11 +147,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 					case 1:
 						deleteAction.store.removeVideo(((A23) deleteAction.item).getCom_facebook_ads_vid_id());
-						BannerAdapter2 bannerAdapter = (BannerAdapter2) ((DialogHolder) deleteAction.dialog).dialog;
+						BannerAdapter2 bannerAdapter = (BannerAdapter2) ((ObjectRef) deleteAction.dialog).element;
 						if (bannerAdapter != null) {
 							bannerAdapter.clearItems();
 						}
-						BannerAdapter2 banner_2 = (BannerAdapter2) ((DialogHolder) deleteAction.dialog).dialog;
+						BannerAdapter2 banner_2 = (BannerAdapter2) ((ObjectRef) deleteAction.dialog).element;
 						if (banner_2 != null) {
 							banner_2.addItems(deleteAction.store.getFavoriteVideos());
 							return;

@@ -128,6 +128,21 @@ public final class HistoryFavoriteFragment extends Fragment {
         return root;
     }
 
+    /** The kind set by the host is kept when the fragment is recreated. */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null) {
+            tabType = bundle.getInt("tabType", tabType);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putInt("tabType", tabType);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, "view");

@@ -22,6 +22,7 @@ import app.notes.ui.VideoDatabaseHelper
 import com.facebook.ads.redexgen.X.A13
 import com.facebook.ads.redexgen.X.A38
 import com.facebook.ads.redexgen.X.A41
+import com.facebook.ads.redexgen.X.FavoritesHistoryActivity
 import com.google.gson.internal.d_2
 import com.obmetia.securenotes.R
 import io.flutter.app.FlutterApplication
@@ -68,6 +69,7 @@ class ActivityUtils : AppCompatActivity() {
             val target = when (item.itemId) {
                 R.id.com_facebook_ads_models -> A38::class.java
                 R.id.com_facebook_ads_sites -> A41::class.java
+                R.id.com_facebook_ads_saved -> FavoritesHistoryActivity::class.java
                 R.id.com_facebook_ads_notes_list -> AdActivityIntent::class.java
                 else -> A13::class.java
             }
