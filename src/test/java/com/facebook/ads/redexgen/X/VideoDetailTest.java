@@ -62,7 +62,13 @@ public class VideoDetailTest {
     public void detailShowsTheVideoItsBannersAndRelatedVideosAndTogglesTheFavourite() {
         A25 detail = open(103);
         assertEquals("Valley picnic", detail.binding.comFacebookAdsBannerTitle.getText().toString());
-        assertEquals(3, detail.binding.comFacebookAdsRecyclerViewArt.getAdapter().getItemCount());
+        RecyclerView banners = detail.binding.comFacebookAdsRecyclerViewArt;
+        assertEquals(3, banners.getAdapter().getItemCount());
+        banners.measure(0, 0);
+        banners.layout(0, 0, 1080, 400);
+        banners.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(3, shadowOf(detail).getNextStartedActivity().getIntExtra("siteId", 0));
         RecyclerView related = detail.binding.comFacebookAdsRecyclerViewRelate;
         assertEquals(3, related.getAdapter().getItemCount());
         assertTrue(new FavoritesHistoryDbHelper(app, "HistoryVideo.db").hasVideo(103));
