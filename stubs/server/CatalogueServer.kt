@@ -1,7 +1,7 @@
 // Stand-in for the catalogue server, which cannot be had. It serves on 127.0.0.1:8787 (the
 // address that R.string.com_facebook_ads_config_url points the app at): the config as plain JSON
 // without an X-Csrf-Token header, the three catalogue databases built from the SQL files beside
-// this one, poster.png for every image and the stream list of streams.json. It runs under Robolectric (the tests and the start
+// this one, poster.png for every image, the stream list of streams.json and the feedback page. It runs under Robolectric (the tests and the start
 // command), which gives it SQLite; it records the paths it was asked for.
 package server
 
@@ -45,9 +45,11 @@ object CatalogueServer {
                 path == "/config" -> config().toByteArray()
                 path.startsWith("/db/") -> File(dir, path.removePrefix("/db/")).takeIf { it.isFile }?.readBytes()
                 path.startsWith("/img/") -> File("stubs/server/poster.png").readBytes()
+                path == "/feedback" -> File("stubs/server/feedback.html").readBytes()
                 path == "/streams" -> File("stubs/server/streams.json").readText().replace("BASE", BASE).toByteArray()
                 else -> null
             }
+            if (path == "/feedback") exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
             exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
             body?.let { exchange.responseBody.write(it) }
             exchange.close()

@@ -1,16 +1,30 @@
 package com.facebook.ads.redexgen.X
 
+import android.graphics.Bitmap
 import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import app.actions.ActionClickListener
+import app.notes.ui.AdCallbackWrapper
+import app.notes.ui.ProgressIndicatorTask
+import app.notes.ui.recaptchaAuthLoop
 import com.google.android.material.datepicker.e_2
+import com.obmetia.securenotes.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
- * The feedback screen: a page in a WebView, with a progress indicator while it loads. Its page, the
- * reCAPTCHA loop and the e-mail action come with the feedback issue.
+ * The feedback screen: its page in a WebView, with a progress indicator while it loads. The page
+ * is polled for its reCAPTCHA response through the "OAUTH" bridge; once solved, the e-mail action
+ * opens.
  */
 class A36 : AppCompatActivity() {
     lateinit var B: e_2
     val binding: e_2 get() = B
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     companion object {
         const val H = 0
@@ -21,5 +35,25 @@ class A36 : AppCompatActivity() {
         B = e_2.inflate(layoutInflater)
         setContentView(B.root)
         B.i.settings.javaScriptEnabled = true
+        B.i.addJavascriptInterface(AdCallbackWrapper(this), "OAUTH")
+        B.i.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) = runOnUiThread(ProgressIndicatorTask(this@A36, 0))
+            override fun onPageFinished(view: WebView, url: String) = runOnUiThread(ProgressIndicatorTask(this@A36, 1))
+        }
+        B.mail.setOnClickListener(ActionClickListener(getString(R.string.com_facebook_ads_feedback_mail), getString(R.string.com_facebook_ads_feedback), this, 2))
+        B.i.loadUrl(getString(R.string.com_facebook_ads_feedback_url))
+        scope.launch { recaptchaAuthLoop(this) }
+    }
+
+    /** The page's reCAPTCHA response: once there is one, polling stops and the e-mail action opens. */
+    fun onAuth(token: String) {
+        if (token.isEmpty()) return
+        scope.cancel()
+        B.mail.isEnabled = true
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }

@@ -4,21 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import com.google.android.material.button.MaterialButton;
 import android.widget.FrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import com.obmetia.securenotes.R;
 
-/** The views of layout com_facebook_ads_a36 (the feedback screen), as view binding generates them. */
+/** The views of layout com_facebook_ads_a36 (the feedback screen: its page, progress and e-mail button), as view binding generates them. */
 public final class e_2 {
     private final FrameLayout rootView;
     public final CircularProgressIndicator c;
     public final WebView i;
+    public final MaterialButton mail;
 
-    private e_2(FrameLayout rootView, CircularProgressIndicator c, WebView i) {
+    private e_2(FrameLayout rootView, CircularProgressIndicator c, WebView i, MaterialButton mail) {
         this.rootView = rootView;
         this.c = c;
         this.i = i;
+        this.mail = mail;
     }
 
     public FrameLayout getRoot() {
@@ -47,6 +50,10 @@ public final class e_2 {
         if (i == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.web_view));
         }
-        return new e_2(rootView, c, i);
+        MaterialButton mail = rootView.findViewById(R.id.mail);
+        if (mail == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.mail));
+        }
+        return new e_2(rootView, c, i, mail);
     }
 }

@@ -20,6 +20,7 @@ import app.notes.ui.AdManager
 import app.notes.ui.BannerAdapter2
 import app.notes.ui.VideoDatabaseHelper
 import com.facebook.ads.redexgen.X.A13
+import com.facebook.ads.redexgen.X.A36
 import com.facebook.ads.redexgen.X.A38
 import com.facebook.ads.redexgen.X.A41
 import com.facebook.ads.redexgen.X.FavoritesHistoryActivity
@@ -70,6 +71,7 @@ class ActivityUtils : AppCompatActivity() {
                 R.id.com_facebook_ads_models -> A38::class.java
                 R.id.com_facebook_ads_sites -> A41::class.java
                 R.id.com_facebook_ads_saved -> FavoritesHistoryActivity::class.java
+                R.id.com_facebook_ads_feedback -> A36::class.java
                 R.id.com_facebook_ads_notes_list -> AdActivityIntent::class.java
                 else -> A13::class.java
             }

@@ -1,0 +1,8 @@
+package errors;
+
+/** Why a load failed. */
+public final class LoadError extends Exception {
+    public LoadError(Throwable cause) {
+        super(cause);
+    }
+}
