@@ -127,8 +127,9 @@ public class CatalogueTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
-        open(A38.class, new Intent(app, A38.class));
-        list(open(A38.class, new Intent(app, A38.class)));
+        A38 models = open(A38.class, new Intent(app, A38.class));
+        assertTrue(com.bumptech.glide.Glide.with(models) instanceof app.notes.ui.GlideRequestManager);
+        list(models);
         for (int i = 0; i < 50 && !CatalogueServer.requests.contains("/img/model-anna.png"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
