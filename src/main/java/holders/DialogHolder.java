@@ -2,7 +2,7 @@ package holders;
 
 import java.io.Serializable;
 
-/** Holds what a dialog's listeners share: the dialog itself, or the adapter it acts on (a Ref.ObjectRef). */
+/** Holds the dialog that its listeners share; Serializable, as the Ref.ObjectRef it stands for is. */
 public final class DialogHolder implements Serializable {
     public Object dialog;
 }
