@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.Toast
 import app.notes.ui.OnActionListener
+import com.facebook.ads.internal.util.activity.ActivityUtils
 import com.facebook.ads.internal.util.activity.AdActivityIntent
 import com.facebook.ads.redexgen.X.A25
 import com.facebook.ads.redexgen.X.A32
@@ -19,13 +20,14 @@ import java.io.IOException
 
 /**
  * Told apart by kind. Kind 1 takes the video detail screen's stream list from the server and
- * offers its sources. The other kinds are a screen's PIN lock (2 notes list, 4 video detail, 6
- * models, 7 site videos, 8 sites, 9 model detail): a given PIN uncovers the screen; leaving the
- * lock closes the app's screens.
+ * offers its sources. The other kinds are a screen's PIN lock (0 catalogue home, 2 notes list, 4
+ * video detail, 6 models, 7 site videos, 8 sites, 9 model detail): a given PIN uncovers the screen;
+ * leaving the lock closes the app's screens.
  */
 class AdScreenHandler(private val target: Any, private val kind: Int) : OnActionListener, Callback {
     override fun onDone() {
         val lock: View = when (kind) {
+            0 -> (target as ActivityUtils).C.comFacebookAdsSecureLayout.root
             2 -> (target as AdActivityIntent).binding.comFacebookAdsSecureLayout.root
             4 -> (target as A25).binding.comFacebookAdsSecureLayout.root
             6 -> (target as A38).binding.comFacebookAdsSecureLayout.root

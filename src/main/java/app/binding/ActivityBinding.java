@@ -9,6 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
+import com.obmetia.securenotes.databinding.ComFacebookAdsSecureBinding;
 
 import com.obmetia.securenotes.R;
 
@@ -21,8 +22,9 @@ public final class ActivityBinding {
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final MaterialToolbar toolbar;
+    public final ComFacebookAdsSecureBinding comFacebookAdsSecureLayout;
 
-    private ActivityBinding(DrawerLayout rootView, RelativeLayout comFacebookAdsBanner, NavigationView navView, RecyclerView recyclerView, SearchView searchView, MaterialToolbar toolbar) {
+    private ActivityBinding(DrawerLayout rootView, RelativeLayout comFacebookAdsBanner, NavigationView navView, RecyclerView recyclerView, SearchView searchView, MaterialToolbar toolbar, ComFacebookAdsSecureBinding comFacebookAdsSecureLayout) {
         this.rootView = rootView;
         this.comFacebookAdsBanner = comFacebookAdsBanner;
         this.drawerLayout = rootView;
@@ -30,6 +32,7 @@ public final class ActivityBinding {
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.toolbar = toolbar;
+        this.comFacebookAdsSecureLayout = comFacebookAdsSecureLayout;
     }
 
     public DrawerLayout getRoot() {
@@ -70,6 +73,7 @@ public final class ActivityBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toolbar));
         }
-        return new ActivityBinding(rootView, comFacebookAdsBanner, navView, recyclerView, searchView, toolbar);
+        ComFacebookAdsSecureBinding comFacebookAdsSecureLayout = ComFacebookAdsSecureBinding.bind(rootView.findViewById(R.id.com_facebook_ads_secure_layout));
+        return new ActivityBinding(rootView, comFacebookAdsBanner, navView, recyclerView, searchView, toolbar, comFacebookAdsSecureLayout);
     }
 }

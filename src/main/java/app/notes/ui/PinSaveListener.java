@@ -12,8 +12,8 @@ import databinding.SettingsBinding;
 import io.flutter.app.FlutterApplication;
 
 /**
- * Positive button of the PIN dialog. A PIN that parses as an int is stored. Otherwise a warning is
- * shown and the PIN switch is turned back off.
+ * Positive button of the PIN dialog. A PIN of four digits is stored, the length the unlock compares.
+ * Otherwise a warning is shown and the PIN switch is turned back off.
  */
 public final class PinSaveListener implements DialogInterface.OnClickListener {
     public final androidx.biometric.w_2 view;
@@ -117,13 +117,13 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
         }
 
         Unit result = null;
-        if (pin != null) {
+        // A sign or any other length than four can never be typed at the unlock.
+        if (pin != null && length == 4 && Character.isDigit(pinText.charAt(0))) {
             pin.intValue();
             FlutterApplication application = fragment.z;
             if (application != null) {
                 AdsDatabaseHelper settings = application.f();
-                // The raw text is stored, not the parsed number. "+0042" is saved exactly as
-                // typed.
+                // The raw text is stored, not the parsed number. "0042" is saved exactly as typed.
                 String key = "com_facebook_ads_pin";
                 // The settings table has no unique name, so an insert happens only when no row
                 // exists yet.
@@ -134,7 +134,6 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
                 }
 
                 dialog.dismiss();
-                fragment.z();
                 // Fingerprint is enabled only together with a valid PIN. An invalid PIN leaves
                 // that setting unchanged.
                 if (useFingerprint) {
@@ -146,6 +145,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
                         throw null;
                     }
                 }
+                fragment.z();
 
                result = Unit.INSTANCE;
             } else {
@@ -154,7 +154,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
             }
         }
 
-        // result stays null only when parsing failed. Then nothing is stored and dismiss is not
+        // result stays null only when the PIN was refused. Then nothing is stored and dismiss is not
         // called here.
         if (result == null) {
             Toast.makeText(fragment, "Invalid Pin Number", Toast.LENGTH_SHORT).show();

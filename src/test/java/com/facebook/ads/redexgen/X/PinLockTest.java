@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.facebook.ads.internal.util.activity.ActivityUtils;
 import com.facebook.ads.internal.util.activity.AdActivityIntent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.obmetia.securenotes.R;
@@ -40,6 +41,32 @@ public class PinLockTest {
 
         settings.y.pinSwitch.setChecked(false);
         assertEquals("", app.f().getPin());
+    }
+
+    @Test
+    public void aPinOfOtherThanFourDigitsIsRefused() {
+        A13 settings = Robolectric.buildActivity(A13.class).setup().get();
+        settings.y.pinSwitch.setChecked(true);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextInputEditText) dialog.findViewById(R.id.com_facebook_ads_pin_input)).setText("57");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", app.f().getPin());
+        assertFalse(settings.y.pinSwitch.isChecked());
+    }
+
+    @Test
+    public void anExpiredSessionLocksTheCatalogueHomeUntilTheRightPin() {
+        app.f().insertValue("com_facebook_ads_config", "{\"core\":\"1\"}");
+        app.f().insertValue("com_facebook_ads_pin", "1234");
+        ActivityUtils home = Robolectric.buildActivity(ActivityUtils.class).setup().get();
+        View overlay = home.C.comFacebookAdsSecureLayout.getRoot();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextInputEditText) prompt.findViewById(R.id.com_facebook_ads_pin_input)).setText("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertFalse(home.isFinishing());
     }
 
     @Test
@@ -94,5 +121,17 @@ public class PinLockTest {
         settings.y.fingerprintSwitch.setChecked(true);
         A13 reopened = Robolectric.buildActivity(A13.class).setup().get();
         assertTrue(reopened.y.fingerprintSwitch.isChecked());
+    }
+
+    @Test
+    public void fingerprintWithoutAPinAsksForOneAndShowsOn() {
+        A13 settings = Robolectric.buildActivity(A13.class).setup().get();
+        settings.y.fingerprintSwitch.setChecked(true);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextInputEditText) dialog.findViewById(R.id.com_facebook_ads_pin_input)).setText("2468");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2468", app.f().getPin());
+        assertTrue(settings.y.fingerprintSwitch.isChecked());
     }
 }

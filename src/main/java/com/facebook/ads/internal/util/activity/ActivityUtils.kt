@@ -2,6 +2,7 @@ package com.facebook.ads.internal.util.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
@@ -15,6 +16,7 @@ import app.actions.FlutterCallbackHandler
 import app.actions.SearchExpandContinuation
 import app.actions.SearchQueryListener
 import app.actions.openLinkDelayed
+import app.ads.AdScreenHandler
 import app.binding.ActivityBinding
 import app.notes.ui.AdManager
 import app.notes.ui.BannerAdapter2
@@ -31,6 +33,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ui.PinHolder
 
 /**
  * The catalogue home: the video list with its search, and a drawer to the model and site lists,
@@ -44,6 +47,7 @@ class ActivityUtils : AppCompatActivity() {
     var E: String? = null
     lateinit var z: BannerAdapter2
     private var videoDb: VideoDatabaseHelper? = null
+    private lateinit var pinHolder: PinHolder
     private val backCallback = l0_2(this, 5)
 
     companion object {
@@ -58,6 +62,7 @@ class ActivityUtils : AppCompatActivity() {
         setContentView(C.root)
         setSupportActionBar(C.toolbar)
         B = application as FlutterApplication
+        pinHolder = PinHolder(this, B.f())
         if (!FlutterEngine.a.configuration(B.f().getConfig().core)) {
             finish()
             finishAffinity()
@@ -92,6 +97,16 @@ class ActivityUtils : AppCompatActivity() {
             CoroutineScope(Dispatchers.Main).launch { openLinkDelayed(url) }
         }
         z()
+    }
+
+    /** An expired session covers the screen until the PIN is given; a live one is extended. */
+    override fun onResume() {
+        super.onResume()
+        if (B.f().pin.isEmpty()) return
+        if (B.f().isSessionExpired) {
+            C.comFacebookAdsSecureLayout.root.visibility = View.VISIBLE
+            pinHolder.g(AdScreenHandler(this, 0))
+        } else B.f().refreshSession()
     }
 
     /** Hides the keyboard before a search is applied. */
