@@ -14,11 +14,8 @@ public class a_2 {
         this.editText = editText;
     }
 
-    /** Converts the text to the given format; the pictures in it are kept from then on. */
+    /** Converts the text to the given format. */
     public a_2 a(e_2 format, o8.c_2 mediaFactory) {
-        for (z8.l_2 picture : editText.getText().getSpans(0, editText.length(), z8.l_2.class)) {
-            editText.C.add(picture.c);
-        }
         converted = Html.toHtml(editText.getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
         return this;
     }

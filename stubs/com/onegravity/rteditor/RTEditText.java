@@ -1,13 +1,16 @@
 // Stand-in for the rich-text editor library's edit field (not served): an EditText that takes and
-// gives its text as HTML through android.text.Html, keeps the media lists the editor screen cleans
-// up, and undoes and redoes changes with span-keeping snapshots.
+// gives its text as HTML through android.text.Html (reading back the font sizes that it writes),
+// keeps the media lists the editor screen cleans up, and undoes and redoes changes with span-keeping
+// snapshots.
 package com.onegravity.rteditor;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.AbsoluteSizeSpan;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
@@ -16,6 +19,8 @@ import app.ui.link.SpanBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class RTEditText extends EditText {
     /** The media factory of the manager this field is registered with. */
@@ -89,7 +94,41 @@ public class RTEditText extends EditText {
     /** Shows the given HTML as rich text; plain text when richText is false. */
     public void f(String html, Boolean richText) {
         if (html == null) html = "";
-        setText(richText ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, this::picture, null) : html);
+        ArrayDeque<Integer> sizeStarts = new ArrayDeque<>();
+        float density = getResources().getDisplayMetrics().density;
+        setText(richText ? Html.fromHtml(sizeTags(html), Html.FROM_HTML_MODE_LEGACY, this::picture, (opening, tag, output, reader) -> {
+            if (!tag.startsWith("size")) return;
+            if (opening) {
+                sizeStarts.push(output.length());
+            } else {
+                // Html.toHtml wrote the size in dp; the span holds pixels.
+                output.setSpan(new AbsoluteSizeSpan(Math.round(Integer.parseInt(tag.substring(4)) * density)), sizeStarts.pop(), output.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }) : html);
+    }
+
+    /**
+     * Html.fromHtml reads no font size: each font-size span that Html.toHtml writes becomes a tag
+     * named after its size, closed where its span closes.
+     */
+    private static String sizeTags(String html) {
+        Matcher tag = Pattern.compile("<span style=\"font-size:(\\d+)px\";>|</span>|<span[^>]*>").matcher(html);
+        ArrayDeque<String> closings = new ArrayDeque<>();
+        StringBuffer out = new StringBuffer();
+        while (tag.find()) {
+            String replacement = tag.group();
+            if (tag.group(1) != null) {
+                replacement = "<size" + tag.group(1) + ">";
+                closings.push("</size" + tag.group(1) + ">");
+            } else if (replacement.startsWith("</")) {
+                if (!closings.isEmpty()) replacement = closings.pop();
+            } else {
+                closings.push("</span>");
+            }
+            tag.appendReplacement(out, Matcher.quoteReplacement(replacement));
+        }
+        tag.appendTail(out);
+        return out.toString();
     }
 
     /** A stored picture of the text, by its file address; none when the file cannot be read. */

@@ -75,6 +75,9 @@ class A3 : p() {
 
     private val backPressedCallback = l0_2(this, 6)
 
+    /** Only a saved note keeps its pictures; onDestroy deletes the others. */
+    private fun keepPictures() = binding.rtEditText.let { it.text.getSpans(0, it.length(), z8.l_2::class.java).mapTo(it.C) { span -> span.c } }
+
     /**
      * A whitespace-only title counts as empty, so it is rejected here and treated as blank by
      * promptSaveOrExit.
@@ -101,6 +104,7 @@ class A3 : p() {
             if (dbHelper.updateNote(note)) {
                 showToast("Save notes success")
                 currentNote = note
+                keepPictures()
                 val intent = Intent(this, A7::class.java)
                 intent.putExtra("id", note.id)
                 startActivity(intent)
@@ -119,6 +123,7 @@ class A3 : p() {
         if (dbHelper.insertNote(note)) {
             showToast("Save notes success")
             currentNote = note
+            keepPictures()
 
             // Look up the id the database assigned to the new note
             var id = 0

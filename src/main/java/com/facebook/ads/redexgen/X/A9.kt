@@ -177,6 +177,8 @@ class A9 : CompatActivity() {
                     getButton(DialogInterface.BUTTON_NEUTRAL)?.isAllCaps = false
                     getButton(DialogInterface.BUTTON_POSITIVE)?.isAllCaps = false
                     getButton(DialogInterface.BUTTON_NEGATIVE)?.isAllCaps = false
+                    // The watcher's rule from the start: an empty new name cannot be saved.
+                    getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled = category != null
                     // The negative button is the delete button set above. It is shown only when
                     // editing an existing category.
                     getButton(DialogInterface.BUTTON_NEGATIVE)?.let {

@@ -1,6 +1,8 @@
 package com.facebook.ads.redexgen.X;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -52,6 +54,10 @@ public class CategoriesTest {
 
     @Test
     public void nameRulesShowOnTheField() {
+        manager.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_add_id));
+        AlertDialog empty = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(empty.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        empty.dismiss();
         assertEquals(manager.getString(R.string.com_facebook_ads_cat_exists), error(addDialog("All")));
         assertEquals(manager.getString(R.string.com_facebook_ads_illegal_char), error(addDialog("Wo/rk")));
         assertEquals(manager.getString(R.string.com_facebook_ads_too_many), error(addDialog("abcdefghijklmnopqrstuvwxyz")));
@@ -79,6 +85,7 @@ public class CategoriesTest {
 
         manager.y(category("Work"));
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rename.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         ((TextInputEditText) rename.findViewById(R.id.textInputEditText)).setText("Job");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -34,6 +35,14 @@ public class EditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment fragment = (DialogFragment) editor.getFragmentManager().findFragmentByTag("link");
         return (AlertDialog) fragment.getDialog();
+    }
+
+    private RTEditText savedAndReopened(String title) {
+        ((TextView) editor.findViewById(R.id.appCompatEditText)).setText(title);
+        editor.saveNote();
+        int id = ((A6) new app.notes.ui.NoteDatabase(editor).queryNotes("All").get(0)).getId();
+        A3 reopened = Robolectric.buildActivity(A3.class, new android.content.Intent(editor, A3.class).putExtra("id", id)).setup().get();
+        return reopened.findViewById(R.id.rtEditText);
     }
 
     @Test
@@ -79,12 +88,7 @@ public class EditorTest {
         assertEquals(1, colours.length);
         assertEquals(0xFFF44336, colours[0].getForegroundColor());
 
-        ((TextView) editor.findViewById(R.id.appCompatEditText)).setText("Colours");
-        editor.saveNote();
-        app.notes.ui.NoteDatabase notes = new app.notes.ui.NoteDatabase(editor);
-        int id = ((A6) notes.queryNotes("All").get(0)).getId();
-        A3 reopened = Robolectric.buildActivity(A3.class, new android.content.Intent(editor, A3.class).putExtra("id", id)).setup().get();
-        RTEditText again = reopened.findViewById(R.id.rtEditText);
+        RTEditText again = savedAndReopened("Colours");
         android.text.style.ForegroundColorSpan[] kept = again.getText().getSpans(0, again.length(), android.text.style.ForegroundColorSpan.class);
         assertEquals(1, kept.length);
         assertEquals(0xFFF44336, kept[0].getForegroundColor());
@@ -92,7 +96,7 @@ public class EditorTest {
     }
 
     @Test
-    public void chosenFontSizeSizesTheSelectionAndShowsOnTheToolbar() {
+    public void chosenFontSizeSizesTheSelectionShowsOnTheToolbarAndSurvivesSavingAndReopening() {
         body.requestFocus();
         body.setText("big word");
         body.setSelection(0, 3);
@@ -104,6 +108,12 @@ public class EditorTest {
         assertEquals(1, sizes.length);
         assertEquals(Math.round(editor.getResources().getDisplayMetrics().density * 28), sizes[0].getSize());
         assertEquals("28", size.getText().toString());
+
+        RTEditText again = savedAndReopened("Sizes");
+        android.text.style.AbsoluteSizeSpan[] kept = again.getText().getSpans(0, again.length(), android.text.style.AbsoluteSizeSpan.class);
+        assertEquals(1, kept.length);
+        assertEquals(sizes[0].getSize(), kept[0].getSize());
+        assertEquals("big", again.getText().subSequence(again.getText().getSpanStart(kept[0]), again.getText().getSpanEnd(kept[0])).toString());
     }
 
     @Test
@@ -127,8 +137,7 @@ public class EditorTest {
         assertEquals(1, body.getText().getSpans(0, 3, android.text.style.ForegroundColorSpan.class).length);
     }
 
-    @Test
-    public void chosenPictureShowsInTheTextAndIsDeletedWhenTheNoteIsNotSaved() throws Exception {
+    private java.io.File choosePicture() throws Exception {
         editor.findViewById(R.id.toolbar_image).performClick();
         assertEquals(com.onegravity.rteditor.media.choose.MediaChooserActivity.class.getName(),
                 shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
@@ -139,7 +148,26 @@ public class EditorTest {
         body.requestFocus();
         EventBus.getDefault().post(new model.MediaItem(file.getPath()));
         assertEquals(1, body.getText().getSpans(0, body.length(), android.text.style.ImageSpan.class).length);
+        return file;
+    }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenPictureShowsUnderNativeGraphicsAndASavedNoteKeepsIt() throws Exception {
+        java.io.File file = choosePicture();
+        RTEditText again = savedAndReopened("Picture");
+        controller.pause().stop().destroy();
+        assertTrue(file.exists());
+        assertEquals(1, again.getText().getSpans(0, again.length(), android.text.style.ImageSpan.class).length);
+    }
+
+    @Test
+    public void pictureOfANoteNotSavedIsDeletedAfterNo() throws Exception {
+        java.io.File file = choosePicture();
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
         controller.pause().stop().destroy();
         assertFalse(file.exists());
     }
