@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -60,12 +61,16 @@ public class AdManagerTest {
     }
 
     @Test
-    public void bannerChainEndsWithAnEmptyLayout() {
+    public void bannerChainReachesItsLastNetworkAndEndsWithAnEmptyLayout() {
         AdManager adManager = adManagerWith(ALL_NETWORKS);
         RelativeLayout layout = new RelativeLayout(activity);
         activity.setContentView(layout);
         shadowOf(Looper.getMainLooper()).idle();
+        // The last step finds Unity missing and sets the networks up again: only a whole chain
+        // gets there.
+        adManager.unityAds = null;
         adManager.loadBanner(activity, layout);
+        assertNotNull(adManager.unityAds);
         assertEquals(0, layout.getChildCount());
     }
 }
