@@ -47,6 +47,9 @@ public class HorizontalRTToolbar extends LinearLayout implements n8.l_2 {
         TextView button = new TextView(context);
         button.setId(id);
         button.setText(label);
+        // Each label reads as its own button.
+        int gap = Math.round(8 * context.getResources().getDisplayMetrics().density);
+        button.setPadding(gap, gap, gap, gap);
         button.setOnClickListener(v -> {
             if (d != null) action.run();
         });

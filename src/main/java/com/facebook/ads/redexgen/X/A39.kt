@@ -92,10 +92,11 @@ class A39 : AppCompatActivity() {
         flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
         AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
-        // If no site is found, the toolbar keeps its default title.
+        // If no site is found, the toolbar keeps its default title. The site's name is the screen's
+        // title, so the action bar does not show the app name over it.
         val model = siteDatabase.loadSite(modelId)
         model?.let {
-            binding.comFacebookAdsToolbar.title = it.com_facebook_ads_name
+            title = it.com_facebook_ads_name
         }
 
         videoAdapter = BannerAdapter2(this, FlutterCallbackHandler(this, 2))

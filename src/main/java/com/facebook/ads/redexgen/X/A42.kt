@@ -132,7 +132,7 @@ class A42 : AppCompatActivity() {
         // These stores must exist before updateFavoriteIcon and the history write further down.
         favoriteDb = SavedItemDatabase(this, "FavoriteModel.db")
         historyDb = SavedItemDatabase(this, "HistoryModel.db")
-        binding.comFacebookAdsToolbar.title = ""
+        title = ""
         binding.comFacebookAdsAppbarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
         // A description containing the quoted token "Male" gets a fixed cover. Any other item
         // formats its poster into the configured cover template.

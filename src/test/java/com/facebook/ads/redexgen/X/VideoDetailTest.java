@@ -88,6 +88,12 @@ public class VideoDetailTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(A25.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getIntExtra("video_id", 0) != 103);
+
+        android.webkit.WebView webBanner = detail.binding.comFacebookAdsWebBanner;
+        assertEquals(android.view.View.VISIBLE, webBanner.getVisibility());
+        assertEquals("http://127.0.0.1:8787/banner?app=" + app.getPackageName() + "&v=1", shadowOf(webBanner).getLastLoadedUrl());
+        shadowOf(webBanner).getWebViewClient().shouldOverrideUrlLoading(webBanner, "https://example.com/");
+        assertEquals(Intent.ACTION_VIEW, shadowOf(detail).getNextStartedActivity().getAction());
     }
 
     @Test
