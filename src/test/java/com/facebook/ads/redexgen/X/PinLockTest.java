@@ -29,14 +29,19 @@ import org.robolectric.shadows.ShadowDialog;
 public class PinLockTest {
     private final FlutterApplication app = (FlutterApplication) RuntimeEnvironment.getApplication();
 
+    /** Types the PIN into the open set-PIN dialog and presses OK. */
+    private static void answerPinDialog(String pin) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextInputEditText) dialog.findViewById(R.id.com_facebook_ads_pin_input)).setText(pin);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void pinSwitchStoresTheTypedPinAndSwitchingOffClearsIt() {
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
         settings.y.pinSwitch.setChecked(true);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextInputEditText) dialog.findViewById(R.id.com_facebook_ads_pin_input)).setText("1234");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answerPinDialog("1234");
         assertEquals("1234", app.f().getPin());
 
         settings.y.pinSwitch.setChecked(false);
@@ -47,10 +52,7 @@ public class PinLockTest {
     public void aPinOfOtherThanFourDigitsIsRefused() {
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
         settings.y.pinSwitch.setChecked(true);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextInputEditText) dialog.findViewById(R.id.com_facebook_ads_pin_input)).setText("57");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answerPinDialog("57");
         assertEquals("", app.f().getPin());
         assertFalse(settings.y.pinSwitch.isChecked());
     }
@@ -127,10 +129,7 @@ public class PinLockTest {
     public void fingerprintWithoutAPinAsksForOneAndShowsOn() {
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
         settings.y.fingerprintSwitch.setChecked(true);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextInputEditText) dialog.findViewById(R.id.com_facebook_ads_pin_input)).setText("2468");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answerPinDialog("2468");
         assertEquals("2468", app.f().getPin());
         assertTrue(settings.y.fingerprintSwitch.isChecked());
     }
