@@ -44,7 +44,12 @@ public class FavoritesHistoryTest {
         video.setCom_facebook_ads_vid_id(id);
         video.setCom_facebook_ads_title("Video " + id);
         store.saveVideo(id, new Gson().toJson(video));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+        // The store stamps each history row with the host's clock, which Robolectric does not
+        // advance for app classes: wait for the next millisecond so the dates stay in order.
+        long stamped = System.currentTimeMillis();
+        while (System.currentTimeMillis() == stamped) {
+            Thread.onSpinWait();
+        }
     }
 
     private static RecyclerView shown(FavoritesHistoryActivity host) {
