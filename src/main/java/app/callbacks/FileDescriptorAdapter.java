@@ -97,8 +97,8 @@ public final class FileDescriptorAdapter implements FileLoader.FileOpener, Prefe
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // Throws NullPointerException for a null preference.
         editTextPreference.getClass();
-        // The summary is always the not-set string, whatever the preference holds.
-        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(R.string.not_set) : null;
+        // The text, or the not-set string while there is none.
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class TextDirectionHelper implements FileLoader.FileOpener, Preference.Su
     public CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         listPreference.getClass();
-        // Always returns the not-set string, whatever value the list preference holds.
-        return TextUtils.isEmpty(null) ? listPreference.getContext().getString(R.string.not_set) : null;
+        // The chosen entry, or the not-set string while none is chosen.
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(R.string.not_set) : listPreference.getEntry();
     }
 }

@@ -42,14 +42,16 @@ public final class MediaLoadTask extends LoadTask {
         InputStream iStream = null;
         // Any path beginning with "http" takes this branch, https included.
         if (path.startsWith("http")) {
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(path).openConnection();
+                conn = (HttpURLConnection) new URL(path).openConnection();
                 InputStream in = conn.getInputStream();
                 // Wrapped so that closing the stream also disconnects the connection.
                 iStream = new ConnectionInputStream(in, conn);
             } catch (Exception e) {
-                // Open failures are only logged. iStream stays null and is reported below as "No
+                // An opened connection is let go. iStream stays null and is reported below as "No
                 // file found to process".
+                if (conn != null) conn.disconnect();
                 Log.e(MediaLoadTask.class.getSimpleName(), e.getMessage(), e);
             }
 

@@ -2,19 +2,29 @@ package app.events;
 
 import static org.junit.Assert.assertEquals;
 
+import android.webkit.WebResourceResponse;
+
 import ads.callbacks.InterstitialLoadFailedRunnable;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.i_2;
 import com.ironsource.sdk.controller.p;
+import com.ironsource.sdk.controller.x_2;
 import com.ironsource.sdk.j.e_2;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class ControllerEventTaskTest {
     private final List<String> calls = new ArrayList<>();
 
@@ -67,5 +77,13 @@ public class ControllerEventTaskTest {
         new InterstitialLoadFailedRunnable(listeners, new IronSourceError(509, "No fill")).run();
 
         assertEquals(List.of("init failed: controller failed", "load failed: 509 No fill"), calls);
+    }
+
+    @Test
+    public void theControllerGetsMraidFromItsLocalFolder() throws Exception {
+        x_2 controller = new x_2(RuntimeEnvironment.getApplication());
+        Files.writeString(new File(controller.G, "mraid.js").toPath(), "window.mraid = {};");
+        WebResourceResponse response = new ControllerWebClient(controller).shouldInterceptRequest(controller, "https://ads.example.com/mraid.js");
+        assertEquals("window.mraid = {};", new String(response.getData().readAllBytes(), StandardCharsets.UTF_8));
     }
 }
