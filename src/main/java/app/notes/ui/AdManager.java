@@ -67,13 +67,13 @@ public final class AdManager {
     }
 
     /**
-     * Nothing happens when gmsAd is null. After showing, initAds replaces gmsAd and every other
-     * network with new instances.
+     * With no gmsAd this call only initializes the networks, and no app open ad is shown.
      */
     public final void showAppOpenAd(Activity activity) {
         GmsAd gmsAd = this.gmsAd;
         if (gmsAd != null) {
             gmsAd.appOpenAdsShow(activity, new AppOpenListener(this, activity));
+        } else {
             initAds();
         }
     }

@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -58,6 +59,16 @@ public class AdManagerTest {
         adManager.showInterstitial(activity, false, closed::incrementAndGet);
         AdManager.showInterstitialWhenReady(adManager, activity);
         assertEquals(1, closed.get());
+    }
+
+    @Test
+    public void showingAnAppOpenAdKeepsTheNetworksItShowsThrough() {
+        AdManager adManager = adManagerWith(ALL_NETWORKS);
+        com.google.android.gms.ads.GmsAd gmsAd = adManager.gmsAd;
+        com.unity3d.ads.UnityAd unityAds = adManager.unityAds;
+        adManager.showAppOpenAd(activity);
+        assertSame(gmsAd, adManager.gmsAd);
+        assertSame(unityAds, adManager.unityAds);
     }
 
     @Test
