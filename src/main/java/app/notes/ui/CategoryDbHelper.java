@@ -69,8 +69,7 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
         try {
             ContentValues values = new ContentValues();
             values.put("name", category);
-            getReadableDatabase().insert("category", (String) null, values);
-            return true;
+            return getReadableDatabase().insert("category", (String) null, values) != -1;
         } catch (SQLException unused) {
             return false;
         }

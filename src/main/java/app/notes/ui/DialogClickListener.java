@@ -191,8 +191,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 					A6 note = activity_.getNote();
 					NullChecks.checkNotNull(note);
 					try {
-						// This removes every note whose title matches, not just one row.
-						adsDatabaseHelper.getWritableDatabase().execSQL("DELETE FROM xnotes WHERE title = ?", new Object[]{note.getTitle()});
+						// Only the shown note's row goes, even when another note has its title.
+						adsDatabaseHelper.getWritableDatabase().execSQL("DELETE FROM xnotes WHERE id = ?", new Object[]{note.getId()});
 					} catch (SQLException unused) {
 						i2 = 0;
 					}

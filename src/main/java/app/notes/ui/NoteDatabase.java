@@ -59,12 +59,12 @@ public final class NoteDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Existence is decided by title, while the update matches on the note's id. A note whose title
-     * is not yet stored is always inserted as a new row.
+     * A note with an id is updated in its row. A new note is inserted unless its title is already
+     * stored, and then false is returned.
      */
     public final boolean saveNote(A6 note) {
         boolean ok = false;
-        if (this.noteExists(note)) {
+        if (note.getId() > 0) {
             try {
                 // On update the stored time comes from this call, not from the note; insertNote
                 // keeps note.getTime().
@@ -82,7 +82,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
 
             }
 
-        } else {
+        } else if (!this.noteExists(note)) {
             ok = this.insertNote(note);
         }
         return ok;
@@ -106,8 +106,8 @@ public final class NoteDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * The row gets a new autoincremented id; the note's own id is not written. The -1 that
-     * insert() returns on failure does not change the result.
+     * The row gets a new autoincremented id; the note's own id is not written. False when insert()
+     * returns -1.
      */
     public final boolean insertNote(A6 note) {
         try {
@@ -119,9 +119,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
             data.put("time", note.getTime());
 
             SQLiteDatabase db = this.getReadableDatabase();
-            db.insert("xnotes", (String)null, data);
-
-            return true;
+            return db.insert("xnotes", (String)null, data) != -1;
         } catch (SQLException ex) {
             ex.printStackTrace();
         }

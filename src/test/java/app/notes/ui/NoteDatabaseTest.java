@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,7 +61,7 @@ public class NoteDatabaseTest {
     }
 
     @Test
-    public void savingAnExistingTitleUpdatesThatNote() {
+    public void savingAStoredNoteUpdatesItsRowAndANewNoteCannotTakeAStoredTitle() {
         add("plan", "All", 100);
         A6 stored = (A6) db.queryNotes("All").get(0);
         stored.setNotes("changed");
@@ -69,5 +70,14 @@ public class NoteDatabaseTest {
         ArrayList notes = db.queryNotes("All");
         assertEquals(1, notes.size());
         assertEquals("changed", ((A6) notes.get(0)).getNotes());
+
+        stored.setTitle("trip");
+        assertTrue(db.saveNote(stored));
+        assertEquals(List.of("trip"), titles(db.queryNotes("All")));
+
+        A6 twin = new A6();
+        twin.setTitle("trip");
+        assertFalse(db.saveNote(twin));
+        assertEquals(1, db.queryNotes("All").size());
     }
 }

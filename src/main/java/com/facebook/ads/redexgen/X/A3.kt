@@ -162,11 +162,12 @@ class A3 : p() {
     fun loadCategories() {
         try {
             val list = categoryStore.getCategoryNames()
-            // Stays -1 when there is no current note or its category is no longer in the list. The
-            // spinner then keeps its default first item.
+            // The category already chosen in the spinner, else the current note's. Stays -1 when
+            // there is neither or it is no longer in the list. The spinner then keeps its default
+            // first item.
             var selectedIndex = -1
 
-            currentNote?.category?.let { selectedIndex = list.indexOf(it) }
+            (binding.appCompatSpinner.selectedItem ?: currentNote?.category)?.let { selectedIndex = list.indexOf(it) }
 
             val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, list)
             binding.appCompatSpinner.adapter = adapter

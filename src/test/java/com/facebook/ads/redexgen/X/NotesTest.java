@@ -114,12 +114,14 @@ public class NotesTest {
     @Test
     public void viewerDeletesTheNoteAfterTheConfirm() {
         int id = addNote("Old", "All");
+        int twin = addNote("Old", "All");
         A7 viewer = Robolectric.buildActivity(A7.class, new Intent(app, A7.class).putExtra("id", id)).setup().get();
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_delete_id));
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(notes.loadNote(id));
+        assertEquals("Old", notes.loadNote(twin).getTitle());
         assertTrue(viewer.isFinishing());
     }
 
@@ -203,11 +205,16 @@ public class NotesTest {
         controller.pause();
         new CategoryDbHelper(app).getWritableDatabase().execSQL("INSERT INTO category(name) VALUES(?)", new Object[]{"Work"});
         controller.resume();
-        assertEquals(2, ((android.widget.Spinner) editor.findViewById(R.id.appCompatSpinner)).getAdapter().getCount());
+        android.widget.Spinner spinner = editor.findViewById(R.id.appCompatSpinner);
+        assertEquals(2, spinner.getAdapter().getCount());
+        spinner.setSelection(1);
+        controller.pause().resume();
+        assertEquals("All", spinner.getSelectedItem());
 
         type(editor, "Menu save");
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.com_facebook_ads_save_id));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Menu save", notes.loadNote(lastId()).getTitle());
+        assertEquals("All", notes.loadNote(lastId()).getCategory());
     }
 }
