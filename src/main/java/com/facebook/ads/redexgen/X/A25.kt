@@ -145,7 +145,7 @@ class A25 : AppCompatActivity() {
                                         if (actorVideos.size > 0) {
                                             artVideos.addAll(
                                                 actorVideos.filter {
-                                                    it.com_facebook_ads_vid_id != videoId
+                                                    it.com_facebook_ads_vid_id != videoId && artVideos.none { v -> v.com_facebook_ads_vid_id == it.com_facebook_ads_vid_id }
                                                 }
                                             )
                                         }
@@ -176,7 +176,7 @@ class A25 : AppCompatActivity() {
                                     )
                                     if (actorVideos.size > 0) {
                                         artVideos.addAll(actorVideos.filter {
-                                            it.com_facebook_ads_vid_id != videoId
+                                            it.com_facebook_ads_vid_id != videoId && artVideos.none { v -> v.com_facebook_ads_vid_id == it.com_facebook_ads_vid_id }
                                         })
                                     }
                                 }
@@ -248,8 +248,11 @@ class A25 : AppCompatActivity() {
 
     fun openVideoDb() {
         var videoDbFile = FlutterEngine.databases().find { it.fnm == "videos.db" }
+        if (null != videoDbFile && ::videoDb.isInitialized) videoDb.close()
         if (null != videoDbFile) videoDb =
             VideoDatabaseHelper(this, videoDbFile.fnm)
+        // A catalogue missing from the list reads as a missing file: the video is not found.
+        if (!::videoDb.isInitialized) videoDb = VideoDatabaseHelper(this, "videos.db")
     }
 
     fun updateFavoriteIcon() {

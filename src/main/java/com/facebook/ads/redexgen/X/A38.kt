@@ -148,10 +148,12 @@ class A38 : AppCompatActivity() {
     lateinit var binding: ComFacebookAdsA38Binding
 
     /**
-     * This uses the first entry named "model.db". If there is none, the previous helper is kept.
+     * This uses the first entry named "model.db" and closes the helper it replaces. If there is
+     * none, the previous helper is kept.
      */
     fun loadDatabases() {
         FlutterEngine.a.databases().firstOrNull { it.fnm == "model.db" }?.let { db ->
+            if (::modelDatabase.isInitialized) modelDatabase.close()
             modelDatabase = VideoDatabaseHelper(this, db.fnm)
         }
         // A catalogue missing from the list reads as a missing file: the screen shows its dialog.

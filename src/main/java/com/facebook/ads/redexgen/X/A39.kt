@@ -155,11 +155,13 @@ class A39 : AppCompatActivity() {
 
     fun loadDatabases() {
         // Each file is looked up on its own, so a missing "site.db" does not stop "videos.db" from
-        // loading. A missing entry keeps the previous helper.
+        // loading. A missing entry keeps the previous helper; a replaced one is closed.
         FlutterEngine.a.databases().firstOrNull { it.fnm == "videos.db" }?.let { db ->
+            if (::videoDatabase.isInitialized) videoDatabase.close()
             videoDatabase = VideoDatabaseHelper(this, db.fnm)
         }
         FlutterEngine.a.databases().firstOrNull { it.fnm == "site.db" }?.let { db ->
+            if (::siteDatabase.isInitialized) siteDatabase.close()
             siteDatabase = VideoDatabaseHelper(this, db.fnm)
         }
         // A catalogue missing from the list reads as a missing file: the screen shows its dialog.

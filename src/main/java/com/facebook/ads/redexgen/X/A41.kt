@@ -147,9 +147,10 @@ class A41 : p() {
     }
     
     fun openSiteDatabase() {
-        // Only the first entry named site.db is used.
+        // Only the first entry named site.db is used; the helper it replaces is closed.
         val firstOrNull = FlutterEngine.a.databases().firstOrNull { it.fnm == "site.db" }
         if (firstOrNull != null) {
+            if (::databaseHelper.isInitialized) databaseHelper.close()
             databaseHelper = VideoDatabaseHelper(this, firstOrNull.fnm)
         }
         // A catalogue missing from the list reads as a missing file: the screen shows its dialog.

@@ -24,6 +24,9 @@ import com.obmetia.securenotes.R;
 import io.flutter.app.FlutterApplication;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.CatalogueServer;
@@ -145,5 +149,28 @@ public class CatalogueTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(A13.class.getName(), shadowOf(sites).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void unlistedThenBack(Class<? extends Activity> type, Intent intent, String catalogue, String query) throws Exception {
+        String listed = app.f().getValue("com_facebook_ads_dbs");
+        Path file = new File(app.getFilesDir(), catalogue).toPath(), aside = file.resolveSibling("aside");
+        Files.move(file, aside);
+        app.f().updateValue("com_facebook_ads_dbs", "[]");
+        ShadowDialog.reset();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Files.move(aside, file, StandardCopyOption.REPLACE_EXISTING);
+        app.f().updateValue("com_facebook_ads_dbs", listed);
+        screen.pause().resume();
+        search(screen.get(), query);
+        assertEquals(1, list(screen.get()).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anUnlistedCatalogueShowsTheDialogAndOnceItIsBackASearchFillsTheList() throws Exception {
+        unlistedThenBack(A41.class, new Intent(app, A41.class), "site.db", "harbour");
+        unlistedThenBack(A39.class, new Intent(app, A39.class).putExtra("siteId", 2), "videos.db", "market");
+        unlistedThenBack(A38.class, new Intent(app, A38.class), "model.db", "Lena");
     }
 }

@@ -130,4 +130,11 @@ public class VideoDetailTest {
         Intent store = shadowOf(detail).getNextStartedActivity();
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.player"), store.getData());
     }
+
+    @Test
+    public void aVideoCatalogueNotYetDownloadedClosesTheDetail() {
+        app.f().updateValue("com_facebook_ads_dbs", "[]");
+        assertTrue(new java.io.File(app.getFilesDir(), "videos.db").delete());
+        assertTrue(Robolectric.buildActivity(A25.class, new Intent(app, A25.class).putExtra("video_id", 103)).create().get().isFinishing());
+    }
 }

@@ -117,7 +117,7 @@ class ActivityUtils : AppCompatActivity() {
 
     /** Fills the list from the video database with the applied search text. */
     fun z() {
-        FlutterEngine.a.databases().firstOrNull { it.fnm == "videos.db" }?.let { videoDb = VideoDatabaseHelper(this, it.fnm) }
+        FlutterEngine.a.databases().firstOrNull { it.fnm == "videos.db" }?.let { videoDb?.close(); videoDb = VideoDatabaseHelper(this, it.fnm) }
         val videos = videoDb?.queryVideos(0, 0, E, 0) ?: arrayListOf()
         z.clearItems()
         z.addItems(videos)
