@@ -248,9 +248,10 @@ class A25 : AppCompatActivity() {
 
     fun openVideoDb() {
         var videoDbFile = FlutterEngine.databases().find { it.fnm == "videos.db" }
-        if (null != videoDbFile && ::videoDb.isInitialized) videoDb.close()
-        if (null != videoDbFile) videoDb =
-            VideoDatabaseHelper(this, videoDbFile.fnm)
+        if (null != videoDbFile) {
+            if (::videoDb.isInitialized) videoDb.close()
+            videoDb = VideoDatabaseHelper(this, videoDbFile.fnm)
+        }
         // A catalogue missing from the list reads as a missing file: the video is not found.
         if (!::videoDb.isInitialized) videoDb = VideoDatabaseHelper(this, "videos.db")
     }
