@@ -71,7 +71,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 String s = (String) payloadA;
                 String link = (String) payloadB;
                 AdActivityIntent context = (AdActivityIntent) owner;
-                int i = AdActivityIntent.H;
                 NullChecks.checkNotNull(s, "$premiumTtl");
                 NullChecks.checkNotNull(link, "$link");
                 NullChecks.checkNotNull(context, "this$0");
@@ -95,7 +94,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdActivityIntent activity = (AdActivityIntent) owner;
                 ComFacebookAdsA16Binding binding = (ComFacebookAdsA16Binding) payloadA;
                 DialogHolder dialogHolder = (DialogHolder) payloadB;
-                int i = AdActivityIntent.H;
                 NullChecks.checkNotNull(activity, "this$0");
                 NullChecks.checkNotNull(binding, "$view");
                 NullChecks.checkNotNull(dialogHolder, "$dialog");
@@ -129,7 +127,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 A36 feedbackActivity = (A36) owner;
                 String email = (String) payloadA;
                 String subject = (String) payloadB;
-                int i = A36.H;
                 NullChecks.checkNotNull(feedbackActivity, "this$0");
                 NullChecks.checkNotNull(email, "$mailTo");
                 NullChecks.checkNotNull(subject, "$chooserTtl");

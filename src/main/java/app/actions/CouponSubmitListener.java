@@ -37,7 +37,6 @@ public final class CouponSubmitListener
         AdActivityIntent activity = this.activity;
         ComFacebookAdsA16Binding view = this.couponView;
         DialogHolder dialog = this.dialog;
-        int i = AdActivityIntent.H;
         NullChecks.checkNotNull(activity, "this$0");
         NullChecks.checkNotNull(view, "$view");
         NullChecks.checkNotNull(dialog, "$dialog");

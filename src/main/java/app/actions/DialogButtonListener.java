@@ -32,7 +32,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (actionId) {
             case 0:
                 Context context = this.activityUtils;
-                int defaultRequestCode2 = ActivityUtils.I;
                 NullChecks.checkNotNullParameter(context, "this$0");
                 dialogInterface.dismiss();
                 Intent intent = new Intent(context, A13.class);
@@ -43,7 +42,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 Activity activity = this.activityUtils;
-                int defaultRequestCode3 = ActivityUtils.I;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 // finish closes this activity. finishAffinity also closes activities below it in
@@ -53,7 +51,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             default:
                 ActivityUtils activityUtils = this.activityUtils;
-                int defaultRequestCode = ActivityUtils.I;
                 NullChecks.checkNotNullParameter(activityUtils, "this$0");
                 dialogInterface.dismiss();
                 try {

@@ -33,7 +33,6 @@ public final class DialogButtonListener2
         switch (this.which) {
             case 0: {
                 Activity activity = this.host;
-                int i = AdActivityIntent.H;
                 NullChecks.checkNotNull(activity, "this$0");
                 // Dismisses first, then finishAffinity also finishes the activities below this one
                 // that share its task affinity.
@@ -44,7 +43,6 @@ public final class DialogButtonListener2
             }
             default: {
                 Context context = this.host;
-                int i = AdActivityIntent.H;
                 NullChecks.checkNotNull(context, "this$0");
                 dlg.dismiss();
                 // Dismisses the dialog, then starts A13 with the two custom animation resources as

@@ -27,19 +27,15 @@ public final class DismissButtonListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (actionId) {
             case 0:
-                int defaultRequestCode6 = ActivityUtils.I;
                 dialogInterface.dismiss();
                 return;
             case 1:
-                int togglePlayback = AdActivityIntent.H;
                 dialogInterface.dismiss();
                 return;
             case 2:
-                int updatePlayPauseIcon = A13.E;
                 dialogInterface.dismiss();
                 return;
             case 3:
-                int defaultRequestCode4 = A25.NO_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 4:
@@ -47,15 +43,12 @@ public final class DismissButtonListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 5:
-                int defaultRequestCode5 = A7.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 6:
-                int toggleRewardedVideoPlayback = A9.F;
                 dialogInterface.dismiss();
                 return;
             default:
-                int scheduleRewardVideo = A9.F;
                 dialogInterface.dismiss();
                 return;
         }

@@ -22,7 +22,6 @@ public final class EndIconHidingListener
     @Override
     public final void onEditTextAttached(TextInputLayout it) {
         ComFacebookAdsA16Binding view = this.view;
-        int i = AdActivityIntent.H;
         NullChecks.checkNotNull(view, "$view");
         NullChecks.checkNotNull(it, "it");
         view.textInputLayout.setEndIconVisible(false);

@@ -60,7 +60,6 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public final boolean onQueryTextSubmit(String str) {
         ActivityUtils activityUtils = this.activityUtils;
-        int i = ActivityUtils.I;
         activityUtils.y();
         boolean queryEmpty = str == null || str.length() == 0;
         if (!queryEmpty) {

@@ -30,7 +30,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (this.action) {
             case 0:
                 A25 videoDetailActivity = (A25) this.activity;
-                int ignored = A25.NO_VALUE;
                 intrinsics.NullChecks.checkParameter(videoDetailActivity, "this$0");
                 // The bar counts as collapsed only when |offset| equals the total scroll range,
                 // for example offset -480 with range 480. Any partial collapse takes the expanded
@@ -77,7 +76,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 }
             default:
                 A42 modelDetailActivity = (A42) this.activity;
-                int ignored2 = A42.NONE;
                 intrinsics.NullChecks.checkParameter(modelDetailActivity, "this$0");
                 if (Math.abs(offset) - appBarLayout.getTotalScrollRange() == 0) {
                     ComFacebookAdsA42Binding artistBinding = modelDetailActivity.binding;

@@ -33,7 +33,6 @@ public final class AppLinkClickListener implements View.OnClickListener {
             case 0:
                 gb.l_2 linkData = this.linkData;
                 Context context = this.activity;
-                int flag = A13.E;
 
                 try {
                     intent = new Intent("android.intent.action.VIEW");
@@ -50,7 +49,6 @@ public final class AppLinkClickListener implements View.OnClickListener {
                 gb.l_2 appNm = this.linkData;
                 A13 shareActivity = this.activity;
 
-                flag = A13.E;
                 intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");

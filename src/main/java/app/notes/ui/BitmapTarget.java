@@ -30,7 +30,6 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         A47 loader = this.loader;
         A0 request = this.request;
-        int id = A47.o;
         loader.e(request, bitmap);
         this.executor.shutdown();
     }
@@ -39,7 +38,6 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final void onLoadCleared(Drawable drawable) {
         A47 loader = this.loader;
         A0 request = this.request;
-        int id = A47.o;
         loader.e(request, (Bitmap) null);
         this.executor.shutdown();
     }

@@ -34,7 +34,6 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
         InputViews view = this.view;
         A10 category = this.category;
         A9 fragment = this.fragment;
-        int defaultValue = A9.F;
         NullChecks.checkParameterNotNull(view, "$view");
         NullChecks.checkParameterNotNull(fragment, "this$0");
         TextInputEditText input = (TextInputEditText) view.input;

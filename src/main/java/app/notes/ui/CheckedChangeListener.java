@@ -27,7 +27,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 		switch (i) {
 			case 0:
 				A13 activity = (A13) this.target;
-				int i7 = A13.E;
 				NullChecks.checkNotNullParameter(activity, "this$0");
 				// Switching the PIN on calls y(false) only when no PIN is stored. If one exists,
 				// nothing changes.
@@ -79,7 +78,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
 			case 1:
 				A13 activity_ = (A13) this.target;
-				int i9 = A13.E;
 				NullChecks.checkNotNullParameter(activity_, "this$0");
 				// Enabling fingerprint without a stored PIN calls y(true) instead of saving the
 				// flag. With a PIN stored, true is saved directly.

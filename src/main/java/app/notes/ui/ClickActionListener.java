@@ -28,7 +28,6 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 A42 modelDetailActivity = this.activity;
-                int ignored = A42.NONE;
                 intrinsics.NullChecks.checkParameter(modelDetailActivity, "this$0");
                 ComFacebookAdsA42Binding binding = modelDetailActivity.binding;
                 if (binding != null) {
@@ -40,7 +39,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             default:
                 A42 modelDetailActivity2 = this.activity;
-                int ignored2 = A42.NONE;
                 intrinsics.NullChecks.checkParameter(modelDetailActivity2, "this$0");
                 FlutterApplication flutterApplication = modelDetailActivity2.flutterApplication;
                 if (flutterApplication != null) {

@@ -27,7 +27,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 A25 videoDetailActivity = this.activity;
-                int i6 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity, "this$0");
                 FlutterApplication flutterApplication = videoDetailActivity.flutterApplication;
                 if (flutterApplication != null) {
@@ -39,7 +38,6 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 1:
                 A25 videoDetailActivity2 = this.activity;
-                int i7 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity2, "this$0");
                 FlutterApplication flutterApplication2 = videoDetailActivity2.flutterApplication;
                 if (flutterApplication2 == null) {
@@ -50,7 +48,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 A25 videoDetailActivity3 = this.activity;
-                int i8 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity3, "this$0");
                 VideoDetailBinding binding = videoDetailActivity3.binding;
                 if (binding != null) {
@@ -103,7 +100,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 A25 videoDetailActivity4 = this.activity;
-                int i9 = A25.NO_VALUE;
                 NullChecks.checkParameter(videoDetailActivity4, "this$0");
                 FlutterApplication flutterApplication3 = videoDetailActivity4.flutterApplication;
                 if (flutterApplication3 != null) {

@@ -36,7 +36,6 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 			case 0:
 				A9 activity = this.activity;
 				A10 finalCategory = this.category;
-				int i3 = A9.F;
 				NullChecks.checkNotNullParameter(activity, "this$0");
 				// The first dialog is dismissed before the confirmation opens.
 				dialogInterface.dismiss();
@@ -70,7 +69,6 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 			default:
 				A9 activity_ = this.activity;
 				A10 finalCategory_ = this.category;
-				int i6 = A9.F;
 				NullChecks.checkNotNullParameter(activity_, "this$0");
 				NullChecks.checkNotNullParameter(finalCategory_, "$a10");
 				dialogInterface.dismiss();

@@ -48,7 +48,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		switch (this.kind) {
 			case 0:
 				A13 activity = (A13) this.target;
-				int i5 = A13.E;
 				NullChecks.checkNotNullParameter(activity, "this$0");
 				dialogInterface.dismiss();
 				SettingsBinding binding = activity.y;
@@ -84,7 +83,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 3:
 				Context modelListActivity = (A38) this.target;
-				int i9 = A38.DEFAULT_VALUE;
 				NullChecks.checkNotNullParameter(modelListActivity, "this$0");
 				dialogInterface.dismiss();
 				// Kinds 3 to 6 differ only in their source activity. Each opens A13 with the same
@@ -95,7 +93,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 4:
 				Context siteVideoListActivity = (A39) this.target;
-				int i16 = A39.DEFAULT_VALUE;
 				NullChecks.checkNotNullParameter(siteVideoListActivity, "this$0");
 				dialogInterface.dismiss();
 				siteVideoListActivity.startActivity(new Intent(siteVideoListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteVideoListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
@@ -104,7 +101,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 5:
 				Context siteListActivity = (A41) this.target;
-				int i19 = A41.NO_FLAGS;
 				NullChecks.checkNotNullParameter(siteListActivity, "this$0");
 				dialogInterface.dismiss();
 				siteListActivity.startActivity(new Intent(siteListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
@@ -113,7 +109,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 6:
 				Context modelDetailActivity = (A42) this.target;
-				int i22 = A42.NONE;
 				NullChecks.checkNotNullParameter(modelDetailActivity, "this$0");
 				dialogInterface.dismiss();
 				modelDetailActivity.startActivity(new Intent(modelDetailActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(modelDetailActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
@@ -183,7 +178,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 8:
 				A7 activity_ = (A7) this.target;
-				int i29 = A7.DEFAULT_VALUE;
 				NullChecks.checkNotNullParameter(activity_, "this$0");
 				dialogInterface.dismiss();
 				SQLiteOpenHelper adsDatabaseHelper = activity_.getNoteRepository();

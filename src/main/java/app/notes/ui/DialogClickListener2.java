@@ -24,7 +24,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         switch (action) {
             case 0: {
                 Activity activity = this.owner;
-                int id = A3.DEFAULT_VALUE;
                 NullChecks.checkParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 activity.finish();
@@ -32,7 +31,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             default: {
                 A3 activity = this.owner;
-                int id = A3.DEFAULT_VALUE;
                 NullChecks.checkParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 activity.saveNote();

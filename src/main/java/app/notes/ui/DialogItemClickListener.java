@@ -27,7 +27,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i6, long j6) {
         ObjectRef dialogRef = this.dialog;
         A25 videoDetailActivity = this.owner;
-        int i7 = A25.NO_VALUE;
         NullChecks.checkParameter(dialogRef, "$dialog");
         NullChecks.checkParameter(videoDetailActivity, "this$0");
         Dialog alertDialog = (Dialog) dialogRef.element;

@@ -32,7 +32,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0:
                 Dialog dialog = (androidx.appcompat.app.AlertDialog) this.owner;
                 androidx.biometric.w_2 viewBinding = this.view;
-                int ignored = A13.E;
                 intrinsics.NullChecks.checkParameter(dialog, "$dialog");
                 intrinsics.NullChecks.checkParameter(viewBinding, "$view");
                 // Any exception is swallowed, so a dialog whose field cannot take focus is still

@@ -20,7 +20,6 @@ public final class NoOpKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         switch(this.kind) {
             case 0: {
-                int flag = A13.E;
                 return false;
             }
             default: {

@@ -25,7 +25,6 @@ public final class PinCancelListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         A13 fragment = this.fragment;
         boolean useFingerprint = this.useFingerprint;
-        int flag = A13.E;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         // Dismissed first, so the dialog closes even if a binding check below throws.
         dialog.dismiss();

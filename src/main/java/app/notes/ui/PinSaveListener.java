@@ -31,7 +31,6 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
         androidx.biometric.w_2 view = this.view;
         A13 fragment = this.fragment;
         boolean useFingerprint = this.useFingerprint;
-        int flag = A13.E;
         NullChecks.checkParameterNotNull(view, "$view");
         NullChecks.checkParameterNotNull(fragment, "this$0");
         // String.valueOf turns a null Editable into "null", which then fails the parse.

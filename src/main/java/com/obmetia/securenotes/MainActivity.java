@@ -16,7 +16,7 @@ public final class MainActivity extends AppCompatActivity {
         if (stringExtra != null) {
             intent.putExtra("com_facebook_notification", stringExtra);
         }
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

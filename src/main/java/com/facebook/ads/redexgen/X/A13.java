@@ -30,8 +30,6 @@ import io.flutter.app.FlutterApplication;
  * referral id and clearing the downloaded databases.
  */
 public final class A13 extends AppCompatActivity {
-    public static final int E = 0;
-
     /** The binding. */
     public SettingsBinding y;
     /** The application. */

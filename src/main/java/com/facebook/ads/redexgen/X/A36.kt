@@ -26,10 +26,6 @@ class A36 : AppCompatActivity() {
     val binding: e_2 get() = B
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    companion object {
-        const val H = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         B = e_2.inflate(layoutInflater)

@@ -45,10 +45,6 @@ class A38 : AppCompatActivity() {
 
     val backPressedCallback = l0_2(this, 8)
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)

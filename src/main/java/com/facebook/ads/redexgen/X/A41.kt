@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.Menu
 import android.view.MenuItem
+import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -54,7 +55,7 @@ class A41 : p() {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // FLAG_SECURE: keeps the screen out of screenshots and recents
-        window.setFlags(8192, 8192)
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         val view = layoutInflater.inflate(R.layout.com_facebook_ads_a41, null, false)
         // Tracks the ID currently being looked up, so the exception names the view that was
         // missing.
@@ -247,9 +248,5 @@ class A41 : p() {
             adapter.notifyItemInserted(size)
         }
         loading = false
-    }
-
-    companion object {
-        const val NO_FLAGS = 0
     }
 }

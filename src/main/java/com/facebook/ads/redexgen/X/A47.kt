@@ -24,7 +24,6 @@ import java.util.concurrent.Executors
  */
 class A47(private val context: Context) {
     companion object {
-        const val o = 0
         private const val CHANNEL = "com_facebook_notification"
     }
 

@@ -36,12 +36,6 @@ import app.notes.ui.NotesAdapter
 import app.notes.ui.PinAndNameWatcher
 
 class A9 : CompatActivity() {
-    companion object{
-        const val DEFAULT_VALUE = 0
-        const val F = 0
-    }
-
-
 
     var paused =  false
     lateinit var flutterApplication: FlutterApplication

@@ -50,10 +50,6 @@ class ActivityUtils : AppCompatActivity() {
     private lateinit var pinHolder: PinHolder
     private val backCallback = l0_2(this, 5)
 
-    companion object {
-        const val I = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backCallback)

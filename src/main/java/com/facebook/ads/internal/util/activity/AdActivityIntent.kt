@@ -61,7 +61,6 @@ class AdActivityIntent : BaseActivity() {
     lateinit var databaseHelper : CategoryDbHelper
     companion object {
         const val ZERO = 0
-        const val H = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
