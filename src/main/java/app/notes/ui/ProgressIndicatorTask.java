@@ -2,8 +2,7 @@ package app.notes.ui;
 
 import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A36;
-import com.google.android.material.datepicker.e_2;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.obmetia.securenotes.databinding.ComFacebookAdsA36Binding;
 
 /**
  * Runs one call on the owner's progress indicator, chosen by action.
@@ -25,9 +24,9 @@ public final class ProgressIndicatorTask implements Runnable {
             case 0: {
                 A36 host = owner;
                 NullChecks.checkParameterNotNull(host, "this$0");
-                e_2 binding = host.B;
+                ComFacebookAdsA36Binding binding = host.binding;
                 if (binding != null) {
-                    ((CircularProgressIndicator) binding.c).show();
+                    binding.progress.show();
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -39,9 +38,9 @@ public final class ProgressIndicatorTask implements Runnable {
             case 1: {
                 A36 host = owner;
                 NullChecks.checkParameterNotNull(host, "this$0");
-                e_2 binding = host.B;
+                ComFacebookAdsA36Binding binding = host.binding;
                 if (binding != null) {
-                    ((CircularProgressIndicator) binding.c).hide();
+                    binding.progress.hide();
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -51,9 +50,9 @@ public final class ProgressIndicatorTask implements Runnable {
             default: {
                 A36 host = owner;
                 NullChecks.checkParameterNotNull(host, "this$0");
-                e_2 binding = host.B;
+                ComFacebookAdsA36Binding binding = host.binding;
                 if (binding != null) {
-                    ((CircularProgressIndicator) binding.c).hide();
+                    binding.progress.hide();
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

@@ -1,6 +1,5 @@
 package app.notes.ui
 
-import android.webkit.WebView
 import com.facebook.ads.redexgen.X.A36
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -10,7 +9,7 @@ internal suspend fun A36.recaptchaAuthLoop(coroutineScope: CoroutineScope) {
     // Polls every 500 ms until the scope is cancelled, passing the current reCAPTCHA response to
     // the page each time.
     while (coroutineScope.isActive) {
-        (binding.i as WebView).loadUrl("javascript:window.OAUTH.getAuth(grecaptcha.getResponse())")
+        binding.webView.loadUrl("javascript:window.OAUTH.getAuth(grecaptcha.getResponse())")
         delay(500)
     }
 }

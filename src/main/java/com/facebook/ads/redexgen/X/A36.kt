@@ -9,8 +9,8 @@ import app.actions.ActionClickListener
 import app.notes.ui.AdCallbackWrapper
 import app.notes.ui.ProgressIndicatorTask
 import app.notes.ui.recaptchaAuthLoop
-import com.google.android.material.datepicker.e_2
 import com.obmetia.securenotes.R
+import com.obmetia.securenotes.databinding.ComFacebookAdsA36Binding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -22,22 +22,21 @@ import kotlinx.coroutines.launch
  * opens.
  */
 class A36 : AppCompatActivity() {
-    lateinit var B: e_2
-    val binding: e_2 get() = B
+    lateinit var binding: ComFacebookAdsA36Binding
     private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        B = e_2.inflate(layoutInflater)
-        setContentView(B.root)
-        B.i.settings.javaScriptEnabled = true
-        B.i.addJavascriptInterface(AdCallbackWrapper(this), "OAUTH")
-        B.i.webViewClient = object : WebViewClient() {
+        binding = ComFacebookAdsA36Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.addJavascriptInterface(AdCallbackWrapper(this), "OAUTH")
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) = runOnUiThread(ProgressIndicatorTask(this@A36, 0))
             override fun onPageFinished(view: WebView, url: String) = runOnUiThread(ProgressIndicatorTask(this@A36, 1))
         }
-        B.mail.setOnClickListener(ActionClickListener(getString(R.string.com_facebook_ads_feedback_mail), getString(R.string.com_facebook_ads_feedback), this, 2))
-        B.i.loadUrl(getString(R.string.com_facebook_ads_feedback_url))
+        binding.mail.setOnClickListener(ActionClickListener(getString(R.string.com_facebook_ads_feedback_mail), getString(R.string.com_facebook_ads_feedback), this, 2))
+        binding.webView.loadUrl(getString(R.string.com_facebook_ads_feedback_url))
         scope.launch { recaptchaAuthLoop(this) }
     }
 
@@ -45,7 +44,7 @@ class A36 : AppCompatActivity() {
     fun onAuth(token: String) {
         if (token.isEmpty()) return
         scope.cancel()
-        B.mail.isEnabled = true
+        binding.mail.isEnabled = true
     }
 
     override fun onDestroy() {

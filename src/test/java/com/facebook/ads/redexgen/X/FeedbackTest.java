@@ -25,21 +25,21 @@ public class FeedbackTest {
     public void thePageLoadsAndItsAnswerOpensTheEmailChooser() {
         ActivityController<A36> controller = Robolectric.buildActivity(A36.class).create();
         A36 feedback = controller.get();
-        assertEquals("http://127.0.0.1:8787/feedback", shadowOf(feedback.B.i).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:8787/feedback", shadowOf(feedback.binding.webView).getLastLoadedUrl());
         controller.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("javascript:window.OAUTH.getAuth(grecaptcha.getResponse())", shadowOf(feedback.B.i).getLastLoadedUrl());
-        assertFalse(feedback.B.mail.isEnabled());
+        assertEquals("javascript:window.OAUTH.getAuth(grecaptcha.getResponse())", shadowOf(feedback.binding.webView).getLastLoadedUrl());
+        assertFalse(feedback.binding.mail.isEnabled());
 
-        AdCallbackWrapper bridge = (AdCallbackWrapper) shadowOf(feedback.B.i).getJavascriptInterface("OAUTH");
+        AdCallbackWrapper bridge = (AdCallbackWrapper) shadowOf(feedback.binding.webView).getJavascriptInterface("OAUTH");
         bridge.getAuth("");
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(feedback.B.mail.isEnabled());
+        assertFalse(feedback.binding.mail.isEnabled());
         bridge.getAuth("response-1");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(feedback.B.mail.isEnabled());
+        assertTrue(feedback.binding.mail.isEnabled());
 
-        feedback.B.mail.performClick();
+        feedback.binding.mail.performClick();
         Intent chooser = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

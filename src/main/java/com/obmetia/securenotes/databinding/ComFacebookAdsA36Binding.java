@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.obmetia.securenotes.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,16 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.obmetia.securenotes.R;
 
 /** The views of layout com_facebook_ads_a36 (the feedback screen: its page, progress and e-mail button), as view binding generates them. */
-public final class e_2 {
+public final class ComFacebookAdsA36Binding {
     private final FrameLayout rootView;
-    public final CircularProgressIndicator c;
-    public final WebView i;
+    public final CircularProgressIndicator progress;
+    public final WebView webView;
     public final MaterialButton mail;
 
-    private e_2(FrameLayout rootView, CircularProgressIndicator c, WebView i, MaterialButton mail) {
+    private ComFacebookAdsA36Binding(FrameLayout rootView, CircularProgressIndicator progress, WebView webView, MaterialButton mail) {
         this.rootView = rootView;
-        this.c = c;
-        this.i = i;
+        this.progress = progress;
+        this.webView = webView;
         this.mail = mail;
     }
 
@@ -28,11 +28,11 @@ public final class e_2 {
         return rootView;
     }
 
-    public static e_2 inflate(LayoutInflater inflater) {
+    public static ComFacebookAdsA36Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static e_2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ComFacebookAdsA36Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.com_facebook_ads_a36, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,20 +40,20 @@ public final class e_2 {
         return bind(root);
     }
 
-    public static e_2 bind(View view) {
+    public static ComFacebookAdsA36Binding bind(View view) {
         FrameLayout rootView = (FrameLayout) view;
-        CircularProgressIndicator c = rootView.findViewById(R.id.progress);
-        if (c == null) {
+        CircularProgressIndicator progress = rootView.findViewById(R.id.progress);
+        if (progress == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.progress));
         }
-        WebView i = rootView.findViewById(R.id.web_view);
-        if (i == null) {
+        WebView webView = rootView.findViewById(R.id.web_view);
+        if (webView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.web_view));
         }
         MaterialButton mail = rootView.findViewById(R.id.mail);
         if (mail == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.mail));
         }
-        return new e_2(rootView, c, i, mail);
+        return new ComFacebookAdsA36Binding(rootView, progress, webView, mail);
     }
 }
