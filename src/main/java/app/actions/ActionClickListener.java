@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -114,9 +118,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             "Invalid Coupon Code"
                     );
                     // On a false result the error stays on the layout, and a ClearErrorDelayedAlt
-                    // task for this binding is started through d_2 on the main dispatcher.
-                    com.google.gson.internal.d_2.t(
-                            com.google.gson.internal.d_2.a(Dispatchers.getMain()),
+                    // task for this binding is launched on the main dispatcher.
+                    BuildersKt.launch(
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new ClearErrorDelayedAlt(binding, null)
                     );
                 }

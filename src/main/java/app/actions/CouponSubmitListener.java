@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -56,8 +60,8 @@ public final class CouponSubmitListener
                 activity.y();
             } else {
                 view.textInputLayout.setError("Invalid Coupon Code");
-                com.google.gson.internal.d_2.t(
-                        com.google.gson.internal.d_2.a(Dispatchers.getMain()),
+                BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ClearErrorDelayed(view, null)
                 );
             }

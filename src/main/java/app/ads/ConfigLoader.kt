@@ -6,9 +6,10 @@ import app.notes.ui.CsrfTokenLoader
 import com.facebook.ads.internal.view.shield.Cnfg
 import com.facebook.ads.internal.view.shield.Dbs
 import com.google.gson.Gson
-import com.google.gson.internal.d_2
 import com.obmetia.securenotes.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -32,7 +33,8 @@ class ConfigLoader(private val context: Context) : ConfigCallback {
             override fun onFailure(call: Call, e: IOException) {}
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.isSuccessful) d_2.t(d_2.a(Dispatchers.IO), CsrfTokenLoader(response, this@ConfigLoader, null))
+                @Suppress("UNCHECKED_CAST")
+                if (response.isSuccessful) CoroutineScope(Dispatchers.IO).launch(block = CsrfTokenLoader(response, this@ConfigLoader, null) as suspend CoroutineScope.() -> Unit)
             }
         })
     }

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.io.CloseableKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -9,7 +10,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A10;
-import com.google.gson.internal.d_2;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
                     failure = t;
                     throw t;
                 } finally {
-                    d_2.h(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                 }
             }
         } finally {
@@ -86,11 +86,11 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
                 try {
                     found = cursor.moveToFirst();
                 } catch (Throwable t) {
-                    d_2.h(cursor, t);
+                    CloseableKt.closeFinally(cursor, t);
                     throw t;
                 }
             }
-            d_2.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return found;
         } finally {
             if (cursor != null) {
@@ -121,7 +121,7 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
                     failure = t;
                     throw t;
                 } finally {
-                    d_2.h(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                 }
             }
         } finally {

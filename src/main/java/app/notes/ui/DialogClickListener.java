@@ -1,5 +1,9 @@
 package app.notes.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -55,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 					// The PIN view is cleared before ClearDataContinuation is launched on the main
 					// dispatcher, where it closes the screens.
 					binding.pinView.getText().clear();
-					com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(Dispatchers.getMain()), new ClearDataContinuation(activity, null));
+					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataContinuation(activity, null));
 					return;
 				}
 				NullChecks.throwUninitializedPropertyAccessException("binding");

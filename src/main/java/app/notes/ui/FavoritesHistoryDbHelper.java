@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.io.CloseableKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -12,7 +13,6 @@ import checks.NullChecks;
 import com.facebook.ads.redexgen.X.A23;
 import com.facebook.ads.redexgen.X.A28;
 import com.google.gson.Gson;
-import com.google.gson.internal.d_2;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                         failure = t;
                         throw t;
                     } finally {
-                        d_2.h(cursor, failure);
+                        CloseableKt.closeFinally(cursor, failure);
                     }
                 }
             }
@@ -286,11 +286,11 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                 try {
                     found = cursor.moveToFirst();
                 } catch (Throwable t) {
-                    d_2.h(cursor, t);
+                    CloseableKt.closeFinally(cursor, t);
                     throw t;
                 }
             }
-            d_2.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return found;
         } finally {
             if (cursor != null) {
@@ -317,11 +317,11 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                 try {
                     found = cursor.moveToFirst();
                 } catch (Throwable t) {
-                    d_2.h(cursor, t);
+                    CloseableKt.closeFinally(cursor, t);
                     throw t;
                 }
             }
-            d_2.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return found;
         } finally {
             if (cursor != null) {
@@ -355,7 +355,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                         failure = t;
                         throw t;
                     } finally {
-                        d_2.h(cursor, failure);
+                        CloseableKt.closeFinally(cursor, failure);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.io.CloseableKt;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -26,7 +27,6 @@ import com.facebook.ads.redexgen.X.A23;
 import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.A28;
 import com.facebook.ads.redexgen.X.A42;
-import com.google.gson.internal.d_2;
 import com.obmetia.securenotes.R;
 import androidx.core.app.ActivityOptionsCompat;
 import dialog.b;
@@ -194,10 +194,10 @@ public final class HistoryFavoriteFragment extends Fragment {
                                         // When a row fails, the error is rethrown after this call.
                                         // An Exception is then dropped by the outer catch, so rows
                                         // read before the failure stay in the list.
-                                        d_2.h(cursor, th);
+                                        CloseableKt.closeFinally(cursor, th);
                                         throw th;
                                     }
-                                    d_2.h(cursor, null);
+                                    CloseableKt.closeFinally(cursor, null);
                                 }
                             }
                         } catch (Exception ignored) {
@@ -271,10 +271,10 @@ public final class HistoryFavoriteFragment extends Fragment {
                                     } while (cursor.moveToNext());
                                 }
                             } catch (Throwable th) {
-                                d_2.h(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
-                            d_2.h(cursor, null);
+                            CloseableKt.closeFinally(cursor, null);
                         }
                     }
                 } catch (Exception ignored) {

@@ -1,5 +1,9 @@
 package app.notes.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -149,7 +153,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 						}
 						((TextInputEditText) pinViews.g).setText("", TextView.BufferType.EDITABLE);
 						((TextInputLayout) pinViews.h).setError("Invalid PIN");
-						com.google.gson.internal.d_2.t(com.google.gson.internal.d_2.a(Dispatchers.getMain()), new ClearErrorContinuation(pinViews, null));
+						BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearErrorContinuation(pinViews, null));
 						return;
 					}
 					return;

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -60,10 +61,10 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
             SQLiteDatabase readableDatabase = getReadableDatabase();
             rawQuery = readableDatabase.rawQuery("SELECT * FROM model WHERE artis_id = '" + artisId + "' LIMIT 1", null);
             try {
-                // d_2.h receives the cursor on every exit: null on success and the thrown error on
+                // closeFinally receives the cursor on every exit: null on success and the thrown error on
                 // failure. The finally block then closes the cursor.
                 if (!(rawQuery.getCount() > 0)) {
-                    com.google.gson.internal.d_2.h(rawQuery, null);
+                    CloseableKt.closeFinally(rawQuery, null);
                     return null;
                 }
                 rawQuery.moveToFirst();
@@ -82,13 +83,13 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                 String string4 = rawQuery.getString(rawQuery.getColumnIndex("description"));
                 intrinsics.NullChecks.checkExpression(string4, "cursor.getString(cursor.…lumnIndex(\"description\"))");
                 artistItem.setCom_facebook_ads_desc(string4);
-                com.google.gson.internal.d_2.h(rawQuery, null);
+                CloseableKt.closeFinally(rawQuery, null);
                 return artistItem;
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    com.google.gson.internal.d_2.h(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                     throw th2;
                 }
             }
@@ -112,7 +113,7 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
             rawQuery = readableDatabase.rawQuery("SELECT * FROM site WHERE site_id = '" + siteId + "' LIMIT 1", null);
             try {
                 if (!(rawQuery.getCount() > 0)) {
-                    com.google.gson.internal.d_2.h(rawQuery, null);
+                    CloseableKt.closeFinally(rawQuery, null);
                     return null;
                 }
                 rawQuery.moveToFirst();
@@ -125,13 +126,13 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                 intrinsics.NullChecks.checkExpression(string2, "cursor.getString(cursor.getColumnIndex(\"name\"))");
                 siteItem.setCom_facebook_ads_name(string2);
                 siteItem.setCom_facebook_ads_sid(rawQuery.getInt(rawQuery.getColumnIndex("site_id")));
-                com.google.gson.internal.d_2.h(rawQuery, null);
+                CloseableKt.closeFinally(rawQuery, null);
                 return siteItem;
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    com.google.gson.internal.d_2.h(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                     throw th2;
                 }
             }
@@ -230,11 +231,11 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        com.google.gson.internal.d_2.h(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th2;
                     }
                 }
-                com.google.gson.internal.d_2.h(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 cursor.close();
             }
         } catch (Exception e) {

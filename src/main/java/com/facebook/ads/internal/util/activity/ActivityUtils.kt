@@ -26,7 +26,6 @@ import com.facebook.ads.redexgen.X.A36
 import com.facebook.ads.redexgen.X.A38
 import com.facebook.ads.redexgen.X.A41
 import com.facebook.ads.redexgen.X.FavoritesHistoryActivity
-import com.google.gson.internal.d_2
 import com.obmetia.securenotes.R
 import io.flutter.app.FlutterApplication
 import io.flutter.embedding.engine.FlutterEngine
@@ -86,8 +85,8 @@ class ActivityUtils : AppCompatActivity() {
         C.recyclerView.layoutManager = GridLayoutManager(this, 2)
         C.recyclerView.adapter = z
         C.searchView.setOnQueryTextListener(SearchQueryListener(this))
-        val mainScope = d_2.a(Dispatchers.Main)
-        d_2.t(mainScope, SearchExpandContinuation(this, null))
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.Main).launch(block = SearchExpandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
         // A link handed on by the splash from a notification opens once the list is up.
         intent.getStringExtra("com_facebook_notification")?.let { url ->
             CoroutineScope(Dispatchers.Main).launch { openLinkDelayed(url) }
