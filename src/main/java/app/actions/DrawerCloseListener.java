@@ -29,10 +29,10 @@ public final class DrawerCloseListener implements CloseListener {
                 // The binding is read again before each use. Any null read throws an
                 // uninitialized-property error naming "binding" rather than a bare
                 // NullPointerException.
-                ActivityBinding activityBinding = activityUtils.C;
+                ActivityBinding activityBinding = activityUtils.binding;
                 if (activityBinding != null) {
                     if (((DrawerLayout) activityBinding.drawerLayout).isDrawerOpen(GravityCompat.START)) {
-                        ActivityBinding activityBinding2 = activityUtils.C;
+                        ActivityBinding activityBinding2 = activityUtils.binding;
                         if (activityBinding2 != null) {
                             ((DrawerLayout) activityBinding2.drawerLayout).closeDrawers();
                             return;
@@ -42,7 +42,7 @@ public final class DrawerCloseListener implements CloseListener {
                         NullChecks.throwUninitializedPropertyAccess("binding");
                         throw null;
                     }
-                    ActivityBinding activityBinding3 = activityUtils.C;
+                    ActivityBinding activityBinding3 = activityUtils.binding;
                     if (activityBinding3 != null) {
                         ((DrawerLayout) activityBinding3.drawerLayout).openDrawer(GravityCompat.START);
                         return;
@@ -55,10 +55,10 @@ public final class DrawerCloseListener implements CloseListener {
             // Unknown actionId values take this branch, which matches case 0.
             default:
                 ActivityUtils activityUtils2 = this.activityUtils;
-                ActivityBinding activityBinding4 = activityUtils2.C;
+                ActivityBinding activityBinding4 = activityUtils2.binding;
                 if (activityBinding4 != null) {
                     if (((DrawerLayout) activityBinding4.drawerLayout).isDrawerOpen(GravityCompat.START)) {
-                        ActivityBinding activityBinding5 = activityUtils2.C;
+                        ActivityBinding activityBinding5 = activityUtils2.binding;
                         if (activityBinding5 != null) {
                             ((DrawerLayout) activityBinding5.drawerLayout).closeDrawers();
                             return;
@@ -66,7 +66,7 @@ public final class DrawerCloseListener implements CloseListener {
                         NullChecks.throwUninitializedPropertyAccess("binding");
                         throw null;
                     }
-                    ActivityBinding activityBinding6 = activityUtils2.C;
+                    ActivityBinding activityBinding6 = activityUtils2.binding;
                     if (activityBinding6 != null) {
                         ((DrawerLayout) activityBinding6.drawerLayout).openDrawer(GravityCompat.START);
                         return;

@@ -35,7 +35,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
     public final void onItemClicked(A23 videoItem) {
         switch (actionId) {
             case 0:
-                FlutterApplication flutterApplication = ((ActivityUtils) this.target).B;
+                FlutterApplication flutterApplication = ((ActivityUtils) this.target).flutterApplication;
                 if (flutterApplication != null) {
                     flutterApplication.c().showInterstitial((ActivityUtils) this.target, false, new MenuItemHandler((ActivityUtils) this.target, videoItem));
                     return;

@@ -47,7 +47,7 @@ public final class SearchExpandContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried by the resume value before the binding is touched.
         ResultKt.throwOnFailure(obj);
-        ActivityBinding activityBinding = this.activityUtils.C;
+        ActivityBinding activityBinding = this.activityUtils.binding;
         if (activityBinding != null) {
             SearchView searchView = (SearchView) activityBinding.searchView;
             searchView.onActionViewExpanded();

@@ -32,12 +32,12 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             queryEmpty = true;
         }
         if (queryEmpty) {
-            String str2 = this.activityUtils.E;
+            String str2 = this.activityUtils.searchQuery;
             if(str2 != null && str2.length() != 0) {
                 storedEmpty=false;
             }
             if (!storedEmpty) {
-                BannerAdapter2 bannerAdapter2 = this.activityUtils.z;
+                BannerAdapter2 bannerAdapter2 = this.activityUtils.videoAdapter;
                 if (bannerAdapter2 == null) {
                     // An unset adapter throws an uninitialized-property error under the name
                     // shown.
@@ -46,8 +46,8 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 }
                 bannerAdapter2.clearItems();
                 ActivityUtils activityUtils = this.activityUtils;
-                activityUtils.E = null;
-                activityUtils.z();
+                activityUtils.searchQuery = null;
+                activityUtils.loadVideos();
             }
         }
         return true;
@@ -60,18 +60,18 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public final boolean onQueryTextSubmit(String str) {
         ActivityUtils activityUtils = this.activityUtils;
-        activityUtils.y();
+        activityUtils.hideKeyboard();
         boolean queryEmpty = str == null || str.length() == 0;
         if (!queryEmpty) {
-            BannerAdapter2 bannerAdapter2 = this.activityUtils.z;
+            BannerAdapter2 bannerAdapter2 = this.activityUtils.videoAdapter;
             if (bannerAdapter2 == null) {
                 NullChecks.throwUninitializedPropertyAccess("a22");
                 throw null;
             }
             bannerAdapter2.clearItems();
             ActivityUtils activityUtils2 = this.activityUtils;
-            activityUtils2.E = str;
-            activityUtils2.z();
+            activityUtils2.searchQuery = str;
+            activityUtils2.loadVideos();
         }
         return true;
     }

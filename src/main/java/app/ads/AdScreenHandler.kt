@@ -27,7 +27,7 @@ import java.io.IOException
 class AdScreenHandler(private val target: Any, private val kind: Int) : OnActionListener, Callback {
     override fun onDone() {
         val lock: View = when (kind) {
-            0 -> (target as ActivityUtils).C.comFacebookAdsSecureLayout.root
+            0 -> (target as ActivityUtils).binding.comFacebookAdsSecureLayout.root
             2 -> (target as AdActivityIntent).binding.comFacebookAdsSecureLayout.root
             4 -> (target as A25).binding.comFacebookAdsSecureLayout.root
             6 -> (target as A38).binding.comFacebookAdsSecureLayout.root

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun FullScreenAd.fullScreenAdDelay() {
     delay(5000)
     // Runs only after a five-second suspend; cancelling the coroutine first skips it.
-    this.a21.g(FullScreenAdTask(null, this))
+    this.pinHolder.g(FullScreenAdTask(null, this))
 }

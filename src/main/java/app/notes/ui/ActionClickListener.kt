@@ -27,7 +27,7 @@ internal class ActionClickListener(
                 // Failures, such as no app handling the link, are silently ignored.
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
-                    intent.data = Uri.parse(A)
+                    intent.data = Uri.parse(appLink)
                     startActivity(intent)
                 } catch (e: Exception) { }
             }
@@ -37,7 +37,7 @@ internal class ActionClickListener(
                 var error = true
                 try {
                     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText(A, A)
+                    val clip = ClipData.newPlainText(appLink, appLink)
                     clipboard.setPrimaryClip(clip)
                     error = false
                 } catch (e: Exception) { }
@@ -47,7 +47,7 @@ internal class ActionClickListener(
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.type = "text/plain"
-                shareIntent.putExtra(Intent.EXTRA_TEXT, z.f().deviceId)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, flutterApplication.f().deviceId)
                 val sendIntent = Intent.createChooser(shareIntent, "Referral ID")
                 // If the chooser cannot be started, a toast is shown instead of a crash.
                 try {

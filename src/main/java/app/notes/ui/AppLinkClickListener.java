@@ -52,7 +52,7 @@ public final class AppLinkClickListener implements View.OnClickListener {
                 intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", shareActivity.A);
+                intent.putExtra("android.intent.extra.TEXT", shareActivity.appLink);
                 // String concatenation turns a null linkData.c into the title "Share null".
                 chooser = Intent.createChooser(intent, "Share " + appNm.c);
 

@@ -26,7 +26,7 @@ public final class BitmapResultHandler implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object result) {
-        loader.e(target, (Bitmap) result);
+        loader.notify(target, (Bitmap) result);
         executor.shutdown();
     }
 
@@ -35,6 +35,6 @@ public final class BitmapResultHandler implements ResultCallback {
      */
     @Override
     public final void onFailure(LoadError error) {
-        loader.f(executor, target);
+        loader.showWithoutImage(executor, target);
     }
 }

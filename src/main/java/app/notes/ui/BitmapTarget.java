@@ -30,7 +30,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         A47 loader = this.loader;
         A0 request = this.request;
-        loader.e(request, bitmap);
+        loader.notify(request, bitmap);
         this.executor.shutdown();
     }
 
@@ -38,7 +38,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final void onLoadCleared(Drawable drawable) {
         A47 loader = this.loader;
         A0 request = this.request;
-        loader.e(request, (Bitmap) null);
+        loader.notify(request, (Bitmap) null);
         this.executor.shutdown();
     }
 }

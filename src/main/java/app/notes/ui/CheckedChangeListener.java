@@ -31,13 +31,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 				// Switching the PIN on calls y(false) only when no PIN is stored. If one exists,
 				// nothing changes.
 				if (z) {
-					FlutterApplication flutterApplication = activity.z;
+					FlutterApplication flutterApplication = activity.flutterApplication;
 					if (flutterApplication != null) {
 						if (flutterApplication.f().getPin().length() == 0) {
 							i5 = 1;
 						}
 						if (i5 != 0) {
-							activity.y(false);
+							activity.askForPin(false);
 							return;
 						}
 						return;
@@ -49,7 +49,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 				// Switching it off stores an empty PIN, inserting the key if it is absent, so the
 				// key exists afterwards. It then also turns fingerprint off and unchecks that
 				// switch.
-				FlutterApplication application = activity.z;
+				FlutterApplication application = activity.flutterApplication;
 				if (application != null) {
 					AdsDatabaseHelper newPin = application.f();
 					if (!newPin.hasKey("com_facebook_ads_pin")) {
@@ -57,11 +57,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 					} else {
 						newPin.updateValue("com_facebook_ads_pin", "");
 					}
-					activity.z();
-					FlutterApplication application2 = activity.z;
+					activity.showSwitches();
+					FlutterApplication application2 = activity.flutterApplication;
 					if (application2 != null) {
 						application2.f().setFingerprintEnabled(false);
-						SettingsBinding binding = activity.y;
+						SettingsBinding binding = activity.binding;
 						if (binding != null) {
 							binding.fingerprintSwitch.setChecked(false);
 							return;
@@ -82,16 +82,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 				// Enabling fingerprint without a stored PIN calls y(true) instead of saving the
 				// flag. With a PIN stored, true is saved directly.
 				if (z) {
-					FlutterApplication application3 = activity_.z;
+					FlutterApplication application3 = activity_.flutterApplication;
 					if (application3 != null) {
 						if (application3.f().getPin().length() != 0) {
 							i6 = 0;
 						}
 						if (i6 != 0) {
-							activity_.y(true);
+							activity_.askForPin(true);
 							return;
 						}
-						FlutterApplication application4 = activity_.z;
+						FlutterApplication application4 = activity_.flutterApplication;
 						if (application4 != null) {
 							application4.f().setFingerprintEnabled(true);
 							return;
@@ -103,7 +103,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 					throw null;
 				}
 				// Switching it off always saves false.
-				FlutterApplication application5 = activity_.z;
+				FlutterApplication application5 = activity_.flutterApplication;
 				if (application5 != null) {
 					application5.f().setFingerprintEnabled(false);
 					return;

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun A13.clearData() {
     (filesDir.listFiles() ?: arrayOf()).forEach { it.delete() }
-    with(z.f()) {
+    with(flutterApplication.f()) {
         // Stores an empty value whether or not the key already exists.
         if (!hasKey("com_facebook_ads_dbs")) insertValue("com_facebook_ads_dbs", "") else updateValue("com_facebook_ads_dbs", "")
     }
     // Waits three seconds before closing content and finishing every activity in the task.
     delay(3000)
-    y.content.close()
+    binding.content.close()
     finish()
     finishAffinity()
 }

@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				A13 activity = (A13) this.target;
 				NullChecks.checkNotNullParameter(activity, "this$0");
 				dialogInterface.dismiss();
-				SettingsBinding binding = activity.y;
+				SettingsBinding binding = activity.binding;
 				if (binding != null) {
 					// The PIN view is cleared before ClearDataContinuation is launched on the main
 					// dispatcher, where it closes the screens.

@@ -22,7 +22,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        SettingsBinding binding = this.activity.y;
+        SettingsBinding binding = this.activity.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
@@ -33,7 +33,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-        SettingsBinding binding = this.activity.y;
+        SettingsBinding binding = this.activity.binding;
         if (binding != null) {
             binding.loadingView.hide();
             return false;

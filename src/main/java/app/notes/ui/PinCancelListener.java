@@ -28,15 +28,15 @@ public final class PinCancelListener implements DialogInterface.OnClickListener 
         NullChecks.checkParameterNotNull(fragment, "this$0");
         // Dismissed first, so the dialog closes even if a binding check below throws.
         dialog.dismiss();
-        SettingsBinding binding = fragment.y;
+        SettingsBinding binding = fragment.binding;
         if (binding != null) {
             // Only the switch is reset. A PIN that is already stored is not removed here.
             binding.pinSwitch.setChecked(false);
             if (useFingerprint) {
-                SettingsBinding fingerprintBinding = fragment.y;
+                SettingsBinding fingerprintBinding = fragment.binding;
                 if (fingerprintBinding != null) {
                     fingerprintBinding.fingerprintSwitch.setChecked(false);
-                    FlutterApplication application = fragment.z;
+                    FlutterApplication application = fragment.flutterApplication;
                     if (application != null) {
                         application.f().setFingerprintEnabled(false);
                     } else {

@@ -119,7 +119,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
         // A sign or any other length than four can never be typed at the unlock.
         if (pin != null && length == 4 && Character.isDigit(pinText.charAt(0))) {
             pin.intValue();
-            FlutterApplication application = fragment.z;
+            FlutterApplication application = fragment.flutterApplication;
             if (application != null) {
                 AdsDatabaseHelper settings = application.f();
                 // The raw text is stored, not the parsed number. "0042" is saved exactly as typed.
@@ -136,7 +136,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
                 // Fingerprint is enabled only together with a valid PIN. An invalid PIN leaves
                 // that setting unchanged.
                 if (useFingerprint) {
-                    FlutterApplication fingerprintApplication = fragment.z;
+                    FlutterApplication fingerprintApplication = fragment.flutterApplication;
                     if (fingerprintApplication != null) {
                         fingerprintApplication.f().setFingerprintEnabled(true);
                     } else {
@@ -144,7 +144,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
                         throw null;
                     }
                 }
-                fragment.z();
+                fragment.showSwitches();
 
                result = Unit.INSTANCE;
             } else {
@@ -158,7 +158,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
         if (result == null) {
             Toast.makeText(fragment, "Invalid Pin Number", Toast.LENGTH_SHORT).show();
 
-            SettingsBinding binding = fragment.y;
+            SettingsBinding binding = fragment.binding;
             if (binding != null) {
                 binding.pinSwitch.setChecked(false);
             } else {

@@ -15,17 +15,17 @@ import ui.PinHolder
 
 /**
  * The splash: makes sure the device id is stored, the app-open ad is loaded and the config fetched, then after its
- * delay asks for the PIN (a21) and moves on to the notes list or the catalogue.
+ * delay asks for the PIN (pinHolder) and moves on to the notes list or the catalogue.
  */
 class FullScreenAd : AppCompatActivity() {
-    lateinit var a21: PinHolder
+    lateinit var pinHolder: PinHolder
     private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.com_facebook_ads_splash)
         val flutterApplication = application as FlutterApplication
-        a21 = PinHolder(this, flutterApplication.f())
+        pinHolder = PinHolder(this, flutterApplication.f())
         AdvertisingId.get(this, flutterApplication.f(), object : AdvertisingId.Listener {
             override fun onFinish() {}
         })

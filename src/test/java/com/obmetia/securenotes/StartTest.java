@@ -69,6 +69,6 @@ public class StartTest {
         for (String name : new String[]{"site.db", "model.db", "videos.db"}) {
             assertTrue(name, new File(app.getFilesDir(), name).isFile());
         }
-        assertEquals(5, home.z.getItemCount());
+        assertEquals(5, home.videoAdapter.getItemCount());
     }
 }

@@ -31,49 +31,49 @@ import io.flutter.app.FlutterApplication;
  */
 public final class A13 extends AppCompatActivity {
     /** The binding. */
-    public SettingsBinding y;
+    public SettingsBinding binding;
     /** The application. */
-    public FlutterApplication z;
+    public FlutterApplication flutterApplication;
     /** The app's store link. */
-    public String A;
+    public String appLink;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y = SettingsBinding.inflate(getLayoutInflater());
-        setContentView(y.getRoot());
-        setSupportActionBar(y.toolbar);
+        binding = SettingsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        z = (FlutterApplication) getApplication();
-        A = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        y.appLink.setText(A);
-        y.loadingView.show();
-        Glide.with(this).load(getApplicationInfo().loadIcon(getPackageManager())).listener(new ImageLoadCallback(this)).into(y.appImage);
-        y.appLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 0));
-        y.openLink.setOnClickListener(new AppLinkClickListener(new l_2(A), this, 0));
-        y.copyLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 1));
-        y.shareLink.setOnClickListener(new AppLinkClickListener(new l_2(getString(R.string.app_name)), this, 1));
-        y.referralId.setOnClickListener(new app.notes.ui.ActionClickListener(this, 2));
-        y.clearData.setOnClickListener(new app.notes.ui.ActionClickListener(this, 3));
-        z();
+        flutterApplication = (FlutterApplication) getApplication();
+        appLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        binding.appLink.setText(appLink);
+        binding.loadingView.show();
+        Glide.with(this).load(getApplicationInfo().loadIcon(getPackageManager())).listener(new ImageLoadCallback(this)).into(binding.appImage);
+        binding.appLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 0));
+        binding.openLink.setOnClickListener(new AppLinkClickListener(new l_2(appLink), this, 0));
+        binding.copyLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 1));
+        binding.shareLink.setOnClickListener(new AppLinkClickListener(new l_2(getString(R.string.app_name)), this, 1));
+        binding.referralId.setOnClickListener(new app.notes.ui.ActionClickListener(this, 2));
+        binding.clearData.setOnClickListener(new app.notes.ui.ActionClickListener(this, 3));
+        showSwitches();
     }
 
     /** Shows the switches as the settings stand: PIN set, fingerprint on. */
-    public final void z() {
-        String pin = z.f().getPin();
-        y.pinSwitch.setOnCheckedChangeListener(null);
-        y.fingerprintSwitch.setOnCheckedChangeListener(null);
-        y.pinSwitch.setChecked(pin.length() > 0);
-        y.pinView.setText(pin);
-        y.fingerprintSwitch.setChecked("1".equals(z.f().getValue("com_facebook_ads_use_fingerprint")));
-        y.pinSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-        y.fingerprintSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+    public final void showSwitches() {
+        String pin = flutterApplication.f().getPin();
+        binding.pinSwitch.setOnCheckedChangeListener(null);
+        binding.fingerprintSwitch.setOnCheckedChangeListener(null);
+        binding.pinSwitch.setChecked(pin.length() > 0);
+        binding.pinView.setText(pin);
+        binding.fingerprintSwitch.setChecked("1".equals(flutterApplication.f().getValue("com_facebook_ads_use_fingerprint")));
+        binding.pinSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        binding.fingerprintSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
     }
 
     /** Asks for a new PIN; with useFingerprint the fingerprint is switched on with it. */
-    public final void y(boolean useFingerprint) {
+    public final void askForPin(boolean useFingerprint) {
         ConstraintLayout root = (ConstraintLayout) getLayoutInflater().inflate(R.layout.com_facebook_ads_pin, null, false);
         TextInputLayout layout = root.findViewById(R.id.com_facebook_ads_pin_layout);
         TextInputEditText input = root.findViewById(R.id.com_facebook_ads_pin_input);

@@ -28,10 +28,10 @@ class A47(private val context: Context) {
     }
 
     /** Shows the message, after loading its image on an executor when it has one. */
-    fun d(message: A0) {
+    fun show(message: A0) {
         val image = message.a0i
         if (image.isNullOrEmpty()) {
-            e(message, null)
+            notify(message, null)
             return
         }
         val executor = Executors.newSingleThreadExecutor()
@@ -45,7 +45,7 @@ class A47(private val context: Context) {
         }
     }
 
-    fun e(message: A0, bitmap: Bitmap?) {
+    fun notify(message: A0, bitmap: Bitmap?) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
@@ -68,8 +68,8 @@ class A47(private val context: Context) {
     }
 
     /** The image did not load: the message shows without it. */
-    fun f(executor: ExecutorService, message: A0) {
+    fun showWithoutImage(executor: ExecutorService, message: A0) {
         executor.shutdown()
-        e(message, null)
+        notify(message, null)
     }
 }

@@ -124,9 +124,9 @@ public class CatalogueTest {
     @Test
     public void homeSearchNarrowsTheVideosAndPostersComeFromTheServer() throws Exception {
         com.facebook.ads.internal.util.activity.ActivityUtils home = open(com.facebook.ads.internal.util.activity.ActivityUtils.class, new Intent());
-        assertEquals(5, home.z.getItemCount());
-        home.C.searchView.setQuery("fjord", true);
-        assertEquals(2, home.z.getItemCount());
+        assertEquals(5, home.videoAdapter.getItemCount());
+        home.binding.searchView.setQuery("fjord", true);
+        assertEquals(2, home.videoAdapter.getItemCount());
         home.getOnBackPressedDispatcher().onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,7 +32,7 @@ public class NotificationTest {
         message.setA0d("Five new videos this week");
         message.setA0u("http://127.0.0.1:8787/news");
         message.setA0i(image);
-        new A47(app).d(message);
+        new A47(app).show(message);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
             Thread.sleep(50);

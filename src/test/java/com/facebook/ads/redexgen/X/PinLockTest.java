@@ -40,21 +40,21 @@ public class PinLockTest {
     @Test
     public void pinSwitchStoresTheTypedPinAndSwitchingOffClearsIt() {
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
-        settings.y.pinSwitch.setChecked(true);
+        settings.binding.pinSwitch.setChecked(true);
         answerPinDialog("1234");
         assertEquals("1234", app.f().getPin());
 
-        settings.y.pinSwitch.setChecked(false);
+        settings.binding.pinSwitch.setChecked(false);
         assertEquals("", app.f().getPin());
     }
 
     @Test
     public void aPinOfOtherThanFourDigitsIsRefused() {
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
-        settings.y.pinSwitch.setChecked(true);
+        settings.binding.pinSwitch.setChecked(true);
         answerPinDialog("57");
         assertEquals("", app.f().getPin());
-        assertFalse(settings.y.pinSwitch.isChecked());
+        assertFalse(settings.binding.pinSwitch.isChecked());
     }
 
     @Test
@@ -62,7 +62,7 @@ public class PinLockTest {
         app.f().insertValue("com_facebook_ads_config", "{\"core\":\"1\"}");
         app.f().insertValue("com_facebook_ads_pin", "1234");
         ActivityUtils home = Robolectric.buildActivity(ActivityUtils.class).setup().get();
-        View overlay = home.C.comFacebookAdsSecureLayout.getRoot();
+        View overlay = home.binding.comFacebookAdsSecureLayout.getRoot();
         assertEquals(View.VISIBLE, overlay.getVisibility());
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextInputEditText) prompt.findViewById(R.id.com_facebook_ads_pin_input)).setText("1234");
@@ -109,28 +109,28 @@ public class PinLockTest {
     @Test
     public void cancelLeavesNoPin() {
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
-        settings.y.pinSwitch.setChecked(true);
+        settings.binding.pinSwitch.setChecked(true);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", app.f().getPin());
-        assertFalse(settings.y.pinSwitch.isChecked());
+        assertFalse(settings.binding.pinSwitch.isChecked());
     }
 
     @Test
     public void fingerprintSwitchIsStoredAndShownAgain() {
         app.f().insertValue("com_facebook_ads_pin", "1234");
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
-        settings.y.fingerprintSwitch.setChecked(true);
+        settings.binding.fingerprintSwitch.setChecked(true);
         A13 reopened = Robolectric.buildActivity(A13.class).setup().get();
-        assertTrue(reopened.y.fingerprintSwitch.isChecked());
+        assertTrue(reopened.binding.fingerprintSwitch.isChecked());
     }
 
     @Test
     public void fingerprintWithoutAPinAsksForOneAndShowsOn() {
         A13 settings = Robolectric.buildActivity(A13.class).setup().get();
-        settings.y.fingerprintSwitch.setChecked(true);
+        settings.binding.fingerprintSwitch.setChecked(true);
         answerPinDialog("2468");
         assertEquals("2468", app.f().getPin());
-        assertTrue(settings.y.fingerprintSwitch.isChecked());
+        assertTrue(settings.binding.fingerprintSwitch.isChecked());
     }
 }

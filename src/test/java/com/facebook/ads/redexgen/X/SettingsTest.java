@@ -33,18 +33,18 @@ public class SettingsTest {
 
     @Test
     public void appLinkCopiesAndTheReferralIdIsShared() throws Exception {
-        for (int i = 0; i < 50 && settings.y.appImage.getDrawable() == null; i++) {
+        for (int i = 0; i < 50 && settings.binding.appImage.getDrawable() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        assertEquals(android.view.View.GONE, settings.y.loadingView.getVisibility());
+        assertEquals(android.view.View.GONE, settings.binding.loadingView.getVisibility());
 
-        settings.y.copyLink.performClick();
+        settings.binding.copyLink.performClick();
         ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(settings.A, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(settings.appLink, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copy link Successes", ShadowToast.getTextOfLatestToast());
 
-        settings.y.referralId.performClick();
+        settings.binding.referralId.performClick();
         Intent chooser = shadowOf(settings).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(app.f().getDeviceId(), share.getStringExtra(Intent.EXTRA_TEXT));
@@ -54,7 +54,7 @@ public class SettingsTest {
     public void clearingDeletesTheCatalogueFilesAndCloses() throws Exception {
         File catalogue = new File(settings.getFilesDir(), "videos.db");
         assertTrue(catalogue.createNewFile());
-        settings.y.clearData.performClick();
+        settings.binding.clearData.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

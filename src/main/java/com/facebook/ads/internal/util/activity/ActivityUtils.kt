@@ -39,12 +39,12 @@ import ui.PinHolder
  * the notes and the settings. The toolbar's menu button opens the drawer after the interstitial.
  */
 class ActivityUtils : AppCompatActivity() {
-    lateinit var B: FlutterApplication
-    lateinit var C: ActivityBinding
+    lateinit var flutterApplication: FlutterApplication
+    lateinit var binding: ActivityBinding
     /** The applied search text; null lists every video. */
     @JvmField
-    var E: String? = null
-    lateinit var z: BannerAdapter2
+    var searchQuery: String? = null
+    lateinit var videoAdapter: BannerAdapter2
     private var videoDb: VideoDatabaseHelper? = null
     private lateinit var pinHolder: PinHolder
     private val backCallback = l0_2(this, 5)
@@ -53,20 +53,20 @@ class ActivityUtils : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backCallback)
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
-        C = ActivityBinding.inflate(layoutInflater)
-        setContentView(C.root)
-        setSupportActionBar(C.toolbar)
-        B = application as FlutterApplication
-        pinHolder = PinHolder(this, B.f())
-        if (!FlutterEngine.a.configuration(B.f().getConfig().core)) {
+        binding = ActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        flutterApplication = application as FlutterApplication
+        pinHolder = PinHolder(this, flutterApplication.f())
+        if (!FlutterEngine.a.configuration(flutterApplication.f().getConfig().core)) {
             finish()
             finishAffinity()
             return
         }
-        C.toolbar.navigationIcon = DrawerArrowDrawable(this)
-        C.toolbar.setNavigationOnClickListener { B.c().showInterstitial(this, false, DrawerCloseListener(this, 0)) }
-        C.navView.setNavigationItemSelectedListener { item ->
-            C.drawerLayout.closeDrawers()
+        binding.toolbar.navigationIcon = DrawerArrowDrawable(this)
+        binding.toolbar.setNavigationOnClickListener { flutterApplication.c().showInterstitial(this, false, DrawerCloseListener(this, 0)) }
+        binding.navView.setNavigationItemSelectedListener { item ->
+            binding.drawerLayout.closeDrawers()
             val target = when (item.itemId) {
                 R.id.com_facebook_ads_models -> A38::class.java
                 R.id.com_facebook_ads_sites -> A41::class.java
@@ -78,47 +78,47 @@ class ActivityUtils : AppCompatActivity() {
             startActivity(Intent(this, target))
             true
         }
-        B.c().loadBanner(this, C.comFacebookAdsBanner)
-        AdManager.showInterstitialWhenReady(B.c(), this)
+        flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
+        AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
-        z = BannerAdapter2(this, FlutterCallbackHandler(this, 0))
-        C.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        C.recyclerView.adapter = z
-        C.searchView.setOnQueryTextListener(SearchQueryListener(this))
+        videoAdapter = BannerAdapter2(this, FlutterCallbackHandler(this, 0))
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.adapter = videoAdapter
+        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
         @Suppress("UNCHECKED_CAST")
         CoroutineScope(Dispatchers.Main).launch(block = SearchExpandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
         // A link handed on by the splash from a notification opens once the list is up.
         intent.getStringExtra("com_facebook_notification")?.let { url ->
             CoroutineScope(Dispatchers.Main).launch { openLinkDelayed(url) }
         }
-        z()
+        loadVideos()
     }
 
     /** An expired session covers the screen until the PIN is given; a live one is extended. */
     override fun onResume() {
         super.onResume()
-        if (B.f().pin.isEmpty()) return
-        if (B.f().isSessionExpired) {
-            C.comFacebookAdsSecureLayout.root.visibility = View.VISIBLE
+        if (flutterApplication.f().pin.isEmpty()) return
+        if (flutterApplication.f().isSessionExpired) {
+            binding.comFacebookAdsSecureLayout.root.visibility = View.VISIBLE
             pinHolder.g(AdScreenHandler(this, 0))
-        } else B.f().refreshSession()
+        } else flutterApplication.f().refreshSession()
     }
 
     /** Hides the keyboard before a search is applied. */
-    fun y() {
-        C.searchView.clearFocus()
-        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(C.searchView.windowToken, 0)
+    fun hideKeyboard() {
+        binding.searchView.clearFocus()
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.searchView.windowToken, 0)
     }
 
     /** Fills the list from the video database with the applied search text. */
-    fun z() {
+    fun loadVideos() {
         FlutterEngine.a.databases().firstOrNull { it.fnm == "videos.db" }?.let { videoDb?.close(); videoDb = VideoDatabaseHelper(this, it.fnm) }
-        val videos = videoDb?.queryVideos(0, 0, E, 0) ?: arrayListOf()
-        z.clearItems()
-        z.addItems(videos)
+        val videos = videoDb?.queryVideos(0, 0, searchQuery, 0) ?: arrayListOf()
+        videoAdapter.clearItems()
+        videoAdapter.addItems(videos)
         // With no search and no videos, the database is missing: settings can clear it for a new
         // download, or the app closes.
-        if (E.isNullOrEmpty() && videos.isEmpty() && !isFinishing) {
+        if (searchQuery.isNullOrEmpty() && videos.isEmpty() && !isFinishing) {
             AlertDialog.Builder(this)
                 .setMessage(R.string.com_facebook_ads_db_missing)
                 .setPositiveButton(R.string.com_facebook_ads_setting, DialogButtonListener(this, 0))
