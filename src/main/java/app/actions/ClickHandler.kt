@@ -8,8 +8,8 @@ import android.widget.Toast
 
 import com.facebook.ads.internal.util.activity.AdActivityIntent
 import com.facebook.ads.redexgen.X.A10
-import com.facebook.ads.redexgen.X.A23
-import com.facebook.ads.redexgen.X.A28
+import com.facebook.ads.redexgen.X.VideoItem
+import com.facebook.ads.redexgen.X.ArtistItem
 import com.facebook.ads.redexgen.X.A29
 
 import app.menu.MenuItemHandler
@@ -62,12 +62,12 @@ class ClickHandler(val type:Int, val obj :Any, val extra:Any) : View.OnClickList
 
             2 -> {
                 val adapter = obj as BannerAdapter2
-                val item = extra as A23
+                val item = extra as VideoItem
                 adapter.listener.onItemClicked(item)
             }
             3 -> {
                 val adapter = obj as BannerAdapter
-                val item = extra as A28
+                val item = extra as ArtistItem
                 // Both implementers open the item in onItemDeleted and prompt in onItemSelected,
                 // which the long press calls.
                 adapter.listener.onItemDeleted(item)

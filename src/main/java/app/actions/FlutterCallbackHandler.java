@@ -7,7 +7,7 @@ import app.notes.ui.HistoryFavoriteFragment;
 import app.notes.ui.ItemActionListener;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
-import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.A39;
 import com.facebook.ads.redexgen.X.A42;
@@ -32,7 +32,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
      * handler that carries the target and the clicked item.
      */
     @Override
-    public final void onItemClicked(A23 videoItem) {
+    public final void onItemClicked(VideoItem videoItem) {
         switch (actionId) {
             case 0:
                 FlutterApplication flutterApplication = ((ActivityUtils) this.target).flutterApplication;
@@ -86,6 +86,6 @@ public final class FlutterCallbackHandler implements ItemActionListener {
      * Long clicks are ignored.
      */
     @Override
-    public final void onItemLongClicked(A23 videoItem) {
+    public final void onItemLongClicked(VideoItem videoItem) {
     }
 }

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A38;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
@@ -418,7 +418,7 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
     }
 
     @Override
-    public void onItemSelected(A28 item) {
+    public void onItemSelected(ArtistItem item) {
     }
 
     @Override
@@ -531,7 +531,7 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
     }
 
     @Override
-    public void onItemDeleted(A28 item) {
+    public void onItemDeleted(ArtistItem item) {
         // Kind 0 shows the ad through the application held by target. Every other kind goes
         // through the fragment's view model and refreshes when the ad closes.
         switch (kind) {

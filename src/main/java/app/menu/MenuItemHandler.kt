@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.core.app.ActivityOptionsCompat
 import app.notes.ui.CloseListener
-import com.facebook.ads.redexgen.X.A23
+import com.facebook.ads.redexgen.X.VideoItem
 import com.facebook.ads.redexgen.X.A25
-import com.facebook.ads.redexgen.X.A28
+import com.facebook.ads.redexgen.X.ArtistItem
 import com.facebook.ads.redexgen.X.A29
 import com.facebook.ads.redexgen.X.A3
 import com.facebook.ads.redexgen.X.A39
@@ -22,7 +22,7 @@ import com.obmetia.securenotes.R
  */
 class MenuItemHandler(private val kind: Int, private val first: Any?, private val second: Any?) : CloseListener {
     /** The catalogue home opening a tapped video. */
-    constructor(activity: Activity, video: A23) : this(1, activity, video)
+    constructor(activity: Activity, video: VideoItem) : this(1, activity, video)
 
     override fun onClose() {
         if (kind % 2 == 0) {
@@ -40,9 +40,9 @@ class MenuItemHandler(private val kind: Int, private val first: Any?, private va
         }
         val activity = first as Activity
         val intent = when (kind) {
-            5 -> Intent(activity, A42::class.java).putExtra("artisId", (second as A28).com_facebook_ads_art_id)
+            5 -> Intent(activity, A42::class.java).putExtra("artisId", (second as ArtistItem).com_facebook_ads_art_id)
             9 -> Intent(activity, A39::class.java).putExtra("siteId", (second as A29).com_facebook_ads_sid)
-            else -> Intent(activity, A25::class.java).putExtra("video_id", (second as A23).com_facebook_ads_vid_id)
+            else -> Intent(activity, A25::class.java).putExtra("video_id", (second as VideoItem).com_facebook_ads_vid_id)
         }
         val options = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl)
         activity.startActivity(intent, options.toBundle())

@@ -1,7 +1,7 @@
 package app.notes.ui;
 
-import com.facebook.ads.redexgen.X.A23;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.VideoItem;
+import com.facebook.ads.redexgen.X.ArtistItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,14 +24,14 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
      * video id at that point.
      */
     @Override
-    public void onItemClicked(A23 item) {
+    public void onItemClicked(VideoItem item) {
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new CloseListener2(this.owner, item, 0));
     }
 
     @Override
-    public void onItemLongClicked(A23 item) {
+    public void onItemLongClicked(VideoItem item) {
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         AdManager adManager = owner.getViewModel().getFlutterApplication().c();
@@ -44,14 +44,14 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
     }
 
     @Override
-    public void onItemSelected(A28 item) {
+    public void onItemSelected(ArtistItem item) {
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new DeleteConfirmListener(item, this.owner, store, listener, 0));
     }
 
     @Override
-    public void onItemDeleted(A28 item) {
+    public void onItemDeleted(ArtistItem item) {
         HistoryFavoriteFragment owner = this.owner;
         int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         // The work is deferred to RefreshOnCloseListener, so nothing happens to the item until the

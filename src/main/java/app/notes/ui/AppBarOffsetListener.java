@@ -4,9 +4,9 @@ import com.obmetia.securenotes.databinding.ComFacebookAdsA42Binding;
 import com.facebook.ads.redexgen.notes.VideoDetailBinding;
 import androidx.appcompat.widget.Toolbar;
 
-import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.A25;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A42;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -41,7 +41,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                         throw null;
                     }
                     Toolbar toolbar = binding.comFacebookAdsToolbar;
-                    A23 videoItem = videoDetailActivity.video;
+                    VideoItem videoItem = videoDetailActivity.video;
                     if (videoItem == null) {
                         intrinsics.NullChecks.throwUninitialized("a23");
                         throw null;
@@ -93,7 +93,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                         ComFacebookAdsA42Binding artistBinding2 = modelDetailActivity.binding;
                         if (artistBinding2 != null) {
                             Toolbar toolbar2 = artistBinding2.comFacebookAdsToolbar;
-                            A28 artistItem = modelDetailActivity.itemModel;
+                            ArtistItem artistItem = modelDetailActivity.itemModel;
                             if (artistItem != null) {
                                 toolbar2.setTitle(artistItem.getCom_facebook_ads_name());
                                 return;

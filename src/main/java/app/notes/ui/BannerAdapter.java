@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.obmetia.securenotes.R;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Shows A28 items. Each row handles clicks through ClickHandler kind 3 and long clicks through
+ * Shows ArtistItem items. Each row handles clicks through ClickHandler kind 3 and long clicks through
  * ItemLongClickListener kind 1.
  */
 public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -53,7 +53,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public final void addItems(List list) {
 		Iterator _iterator = list.iterator();
 		while (_iterator.hasNext()) {
-			A28 artist = (A28) _iterator.next();
+			ArtistItem artist = (ArtistItem) _iterator.next();
 			int position = this.items.size();
 			this.items.add(artist);
 			notifyItemInserted(position);
@@ -71,7 +71,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		NullChecks.checkNotNullParameter(holder, "holder");
 		// Any exception while binding is swallowed, so the row keeps whatever it showed before.
 		try {
-			A28 banner = (A28) this.items.get(position);
+			ArtistItem banner = (ArtistItem) this.items.get(position);
 			holder.title.setText(banner.getCom_facebook_ads_name());
 			// The color value is cast to int and used as both placeholder and error drawable.
 			ColorDrawable color = new ColorDrawable((int) banner.getCom_facebook_ads_color());

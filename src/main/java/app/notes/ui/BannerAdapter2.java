@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import checks.NullChecks;
-import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.VideoItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.obmetia.securenotes.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for A23 banner rows. Long presses reach listener through ItemLongClickListener kind 0.
+ * Adapter for VideoItem banner rows. Long presses reach listener through ItemLongClickListener kind 0.
  */
 public final class BannerAdapter2 extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
@@ -40,10 +40,10 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
     }
 
     public final void addItems(List items) {
-        // The argument must be an ArrayList of A23, or the cast throws ClassCastException. Each
+        // The argument must be an ArrayList of VideoItem, or the cast throws ClassCastException. Each
         // item is announced at the index it lands on: adding two items to a list of 3 notifies 3,
         // then 4.
-        for (A23 item : (ArrayList<A23>) items) {
+        for (VideoItem item : (ArrayList<VideoItem>) items) {
             int position = this.items.size();
             this.items.add(item);
             notifyItemInserted(position);
@@ -70,7 +70,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
         // Any exception while binding is swallowed. The row then keeps whatever text, image and
         // listeners it had from an earlier bind.
         try {
-            A23 item = (A23)this.items.get(position);
+            VideoItem item = (VideoItem)this.items.get(position);
             bannerHolder.title.setText(item.getCom_facebook_ads_title());
             // The color is narrowed to int, keeping its low 32 bits as the ARGB value. The same
             // drawable serves as placeholder and error image.
@@ -80,7 +80,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
 
             bannerHolder.root.setOnClickListener(new ClickHandler(2, this, item));
 
-            // Kind 0 makes the listener cast this adapter to BannerAdapter2 and the item to A23.
+            // Kind 0 makes the listener cast this adapter to BannerAdapter2 and the item to VideoItem.
             bannerHolder.root.setOnLongClickListener(new ItemLongClickListener(this, item, 0));
         } catch (Exception ignored) {
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.ads.redexgen.X.A27;
+import com.facebook.ads.redexgen.X.BannerItem;
 import com.facebook.ads.redexgen.X.A29;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -100,7 +100,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                 {
                     BannerViewHolder3 holder = (BannerViewHolder3) viewHolder;
                     NullChecks.checkParameter(holder, "holder");
-                    A27 item = (A27) items.get(position);
+                    BannerItem item = (BannerItem) items.get(position);
                     View root = holder.root;
                     // A row that is already laid out with no pending layout is resized now.
                     // Otherwise LayoutListener kind 0 applies the same rule after its next layout.

@@ -8,7 +8,7 @@ import app.crashlytics.DelegatingHandler;
 import checks.NullChecks;
 
 import com.facebook.ads.redexgen.X.A25;
-import com.facebook.ads.redexgen.X.A30;
+import com.facebook.ads.redexgen.X.StreamSource;
 import com.obmetia.securenotes.R;
 
 import com.facebook.ads.redexgen.notes.VideoDetailBinding;
@@ -49,7 +49,7 @@ public final class CloseActionHandler implements CloseListener {
                     A25 videoDetailActivity2 = this.activity;
                     if (videoDetailActivity2.video.getCom_facebook_ads_vid_tr().length() > 0) {
                         A25 videoDetailActivity3 = this.activity;
-                        A30 streamSource = new A30();
+                        StreamSource streamSource = new StreamSource();
                         streamSource.setCom_facebook_ads_url(videoDetailActivity3.video.getCom_facebook_ads_vid_tr());
                         videoDetailActivity3.playStream(streamSource);
                         return;

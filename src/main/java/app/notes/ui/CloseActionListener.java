@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.app.Activity;
 
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A42;
 import com.obmetia.securenotes.R;
 
@@ -39,7 +39,7 @@ public final class CloseActionListener implements CloseListener {
                 if (favoritesHistoryDbHelper != null) {
                     int itemId = modelDetailActivity.getArtisId();
                     com.google.gson.Gson gson = modelDetailActivity.getGson();
-                    A28 artistItem = modelDetailActivity.itemModel;
+                    ArtistItem artistItem = modelDetailActivity.itemModel;
                     if (artistItem != null) {
                         String json = gson.toJson(artistItem);
                         intrinsics.NullChecks.checkExpression(json, "gson.toJson(a28)");

@@ -1,13 +1,13 @@
 package app.notes.ui;
 
-import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.VideoItem;
 
 public final class CloseListener2 implements CloseListener {
     public final int kind;
     public final HistoryFavoriteFragment host;
-    public final A23 ad;
+    public final VideoItem ad;
 
-    public CloseListener2(HistoryFavoriteFragment host, A23 ad, int kind) {
+    public CloseListener2(HistoryFavoriteFragment host, VideoItem ad, int kind) {
         this.kind = kind;
         this.host = host;
         this.ad = ad;

@@ -13,14 +13,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.widget.Toast;
 
 import com.facebook.ads.redexgen.X.A13;
-import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.A25;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A38;
 import com.facebook.ads.redexgen.X.A39;
 import com.facebook.ads.redexgen.X.A41;
 import com.facebook.ads.redexgen.X.A42;
-import com.facebook.ads.redexgen.X.A6;
+import com.facebook.ads.redexgen.X.Note;
 import com.facebook.ads.redexgen.X.A7;
 import com.obmetia.securenotes.R;
 
@@ -128,7 +128,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				// mode chooses the store call and which adapter is refreshed.
 				switch (deleteAction.mode) {
 					case 0:
-						deleteAction.store.removeModel(((A28) deleteAction.item).getCom_facebook_ads_art_id());
+						deleteAction.store.removeModel(((ArtistItem) deleteAction.item).getCom_facebook_ads_art_id());
 						// Modes 0 and 1 read the adapter from an ObjectRef. A null adapter skips
 						// the refresh, but the removal has already happened.
 						BannerAdapter adapter = (BannerAdapter) ((ObjectRef) deleteAction.dialog).element;
@@ -145,7 +145,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 
 					case 1:
-						deleteAction.store.removeVideo(((A23) deleteAction.item).getCom_facebook_ads_vid_id());
+						deleteAction.store.removeVideo(((VideoItem) deleteAction.item).getCom_facebook_ads_vid_id());
 						BannerAdapter2 bannerAdapter = (BannerAdapter2) ((ObjectRef) deleteAction.dialog).element;
 						if (bannerAdapter != null) {
 							bannerAdapter.clearItems();
@@ -186,7 +186,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				dialogInterface.dismiss();
 				SQLiteOpenHelper adsDatabaseHelper = activity_.getNoteRepository();
 				if (adsDatabaseHelper != null) {
-					A6 note = activity_.getNote();
+					Note note = activity_.getNote();
 					NullChecks.checkNotNull(note);
 					try {
 						// Only the shown note's row goes, even when another note has its title.

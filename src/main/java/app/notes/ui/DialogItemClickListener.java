@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import checks.NullChecks;
 
 import com.facebook.ads.redexgen.X.A25;
-import com.facebook.ads.redexgen.X.A30;
+import com.facebook.ads.redexgen.X.StreamSource;
 
 import android.app.Dialog;
 
@@ -33,6 +33,6 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
-        videoDetailActivity.playStream((A30) videoDetailActivity.getSources().get(i6));
+        videoDetailActivity.playStream((StreamSource) videoDetailActivity.getSources().get(i6));
     }
 }

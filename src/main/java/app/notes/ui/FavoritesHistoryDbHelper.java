@@ -10,8 +10,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import checks.NullChecks;
-import com.facebook.ads.redexgen.X.A23;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.VideoItem;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                     try {
                         if (cursor.moveToFirst()) {
                             do {
-                                A23 video = (A23) gson.fromJson(cursor.getString(cursor.getColumnIndex("videos")), A23.class);
+                                VideoItem video = (VideoItem) gson.fromJson(cursor.getString(cursor.getColumnIndex("videos")), VideoItem.class);
                                 if (video != null) {
                                     list.add(video);
                                 }
@@ -331,7 +331,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Same as getFavoriteVideos for favorite_models, with entries deserialized as A28.
+     * Same as getFavoriteVideos for favorite_models, with entries deserialized as ArtistItem.
      */
     public final ArrayList getFavoriteModels() {
         ArrayList list = new ArrayList<>();
@@ -345,7 +345,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
                     try {
                         if (cursor.moveToFirst()) {
                             do {
-                                A28 model = (A28) gson.fromJson(cursor.getString(cursor.getColumnIndex("models")), A28.class);
+                                ArtistItem model = (ArtistItem) gson.fromJson(cursor.getString(cursor.getColumnIndex("models")), ArtistItem.class);
                                 if (model != null) {
                                     list.add(model);
                                 }

@@ -23,9 +23,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelLazy;
 import tasks.TaskContext;
 import checks.NullChecks;
-import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.A25;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A42;
 import com.obmetia.securenotes.R;
 import androidx.core.app.ActivityOptionsCompat;
@@ -184,7 +184,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                                     try {
                                         if (cursor.moveToFirst()) {
                                             do {
-                                                A28 model = (A28) dbHelper.gson.fromJson(cursor.getString(cursor.getColumnIndex("models")), A28.class);
+                                                ArtistItem model = (ArtistItem) dbHelper.gson.fromJson(cursor.getString(cursor.getColumnIndex("models")), ArtistItem.class);
                                                 if (model != null) {
                                                     arrayList2.add(model);
                                                 }
@@ -264,7 +264,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                             try {
                                 if (cursor.moveToFirst()) {
                                     do {
-                                        A23 video = (A23) dbHelper.gson.fromJson(cursor.getString(cursor.getColumnIndex("videos")), A23.class);
+                                        VideoItem video = (VideoItem) dbHelper.gson.fromJson(cursor.getString(cursor.getColumnIndex("videos")), VideoItem.class);
                                         if (video != null) {
                                             arrayList3.add(video);
                                         }

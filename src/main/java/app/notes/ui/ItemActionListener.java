@@ -1,12 +1,12 @@
 package app.notes.ui;
 
-import com.facebook.ads.redexgen.X.A23;
+import com.facebook.ads.redexgen.X.VideoItem;
 
 /**
- * Callbacks for a tap or a long press on one A23 item.
+ * Callbacks for a tap or a long press on one VideoItem item.
  */
 public interface ItemActionListener {
-    void onItemClicked(A23 video);
+    void onItemClicked(VideoItem video);
 
-    void onItemLongClicked(A23 video);
+    void onItemLongClicked(VideoItem video);
 }

@@ -3,8 +3,8 @@ package app.notes.ui;
 import android.view.View;
 
 import checks.NullChecks;
-import com.facebook.ads.redexgen.X.A23;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.VideoItem;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,12 +24,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // Kind 0 expects BannerAdapter2 with an A23 item. Any other kind expects BannerAdapter
-        // with an A28 item. A mismatch throws ClassCastException.
+        // Kind 0 expects BannerAdapter2 with an VideoItem item. Any other kind expects BannerAdapter
+        // with an ArtistItem item. A mismatch throws ClassCastException.
         switch(this.kind) {
             case 0: {
                 BannerAdapter2 adapter = (BannerAdapter2)this.owner;
-                A23 item = (A23)this.target;
+                VideoItem item = (VideoItem)this.target;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(item, "$a23");
                 adapter.listener.onItemLongClicked(item);
@@ -38,7 +38,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             }
             default: {
                 BannerAdapter adapter = (BannerAdapter)this.owner;
-                A28 item = (A28)this.target;
+                ArtistItem item = (ArtistItem)this.target;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(item, "$a28");
                 adapter.listener.onItemSelected(item);

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A42;
 
 import io.flutter.app.FlutterApplication;
@@ -90,7 +90,7 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                         // MissingFormatArgumentException.
                         String icm = application.f().getConfig().getTsconf().getIcm();
                         Object[] args = new Object[1];
-                        A28 item = ((A42) this.target).itemModel;
+                        ArtistItem item = ((A42) this.target).itemModel;
                         if (item == null) {
                             NullChecks.throwUninitialized("a28");
                             throw null;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import checks.NullChecks;
 
 import com.facebook.ads.redexgen.X.A25;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A39;
 import com.facebook.ads.redexgen.X.A42;
 import com.obmetia.securenotes.R;
@@ -45,11 +45,11 @@ public final class NavigateOnCloseListener implements CloseListener {
                 obj = this.items.get(this.position);
             }
         } else if (this.entry.element > 0) {
-            obj = (A28) this.items.get(this.position - 1);
+            obj = (ArtistItem) this.items.get(this.position - 1);
         } else {
-            obj = (A28) this.items.get(this.position);
+            obj = (ArtistItem) this.items.get(this.position);
         }
-        A28 artistItem = (A28) obj;
+        ArtistItem artistItem = (ArtistItem) obj;
         if (artistItem != null) {
             A25 videoDetailActivity = this.activity;
             Intent intent2 = new Intent(videoDetailActivity, A42.class);

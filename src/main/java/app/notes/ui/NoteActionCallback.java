@@ -1,11 +1,11 @@
 package app.notes.ui;
 
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 
 /**
- * Receives selection and deletion events for an A28 item.
+ * Receives selection and deletion events for an ArtistItem item.
  */
 public interface NoteActionCallback {
-void onItemSelected(A28 item);
-void onItemDeleted(A28 item);
+void onItemSelected(ArtistItem item);
+void onItemDeleted(ArtistItem item);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.actions.ActivityHolder;
 import com.facebook.ads.redexgen.X.A3;
-import com.facebook.ads.redexgen.X.A6;
+import com.facebook.ads.redexgen.X.Note;
 import com.facebook.ads.redexgen.X.A7;
 import com.obmetia.securenotes.R;
 
@@ -18,9 +18,9 @@ public final class NoteClickListener implements View.OnClickListener {
     public final int action;
     public final NotesAdapter adapter;
 
-    public final A6 note;
+    public final Note note;
 
-    public NoteClickListener(NotesAdapter adapter, A6 note, int action) {
+    public NoteClickListener(NotesAdapter adapter, Note note, int action) {
         super();
         this.action = action;
         this.adapter = adapter;
@@ -34,7 +34,7 @@ public final class NoteClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NotesAdapter editAdapter = this.adapter;
-                A6 editNote = this.note;
+                Note editNote = this.note;
                 holder = (ActivityHolder) editAdapter.owner;
                 intent = new Intent(holder.activity, A3.class);
                 intent.putExtra("id", editNote.getId());
@@ -42,7 +42,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 break;
             case 1:
                 NotesAdapter viewAdapter = this.adapter;
-                A6 viewNote = this.note;
+                Note viewNote = this.note;
                 holder = (ActivityHolder) viewAdapter.owner;
                 intent = new Intent(holder.activity, A7.class);
                 intent.putExtra("id", viewNote.getId());

@@ -7,7 +7,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.facebook.ads.redexgen.X.A6;
+import com.facebook.ads.redexgen.X.Note;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
      * Returns the note with this id, or null when no row matches or the query throws. Only the
      * first matching row is read.
      */
-    public final A6 loadNote(int id) {
+    public final Note loadNote(int id) {
         String sql;
         sql = "SELECT * FROM xnotes WHERE id = '"+id+"'";
 
@@ -38,7 +38,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
 
-                A6 note = new A6();
+                Note note = new Note();
                 note.setId(cursor.getInt(cursor.getColumnIndex("id")));
                 String value = cursor.getString(cursor.getColumnIndex("title"));
                 note.setTitle(value);
@@ -62,7 +62,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
      * A note with an id is updated in its row. A new note is inserted unless its title is already
      * stored, and then false is returned.
      */
-    public final boolean saveNote(A6 note) {
+    public final boolean saveNote(Note note) {
         boolean ok = false;
         if (note.getId() > 0) {
             try {
@@ -92,7 +92,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
      * Updates the row with the note's id, its title included, with the time of this call. False
      * when no row has that id or the write fails.
      */
-    public final boolean updateNote(A6 note) {
+    public final boolean updateNote(Note note) {
         try {
             ContentValues data = new ContentValues();
             data.put("title", note.getTitle());
@@ -109,7 +109,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
      * The row gets a new autoincremented id; the note's own id is not written. False when insert()
      * returns -1.
      */
-    public final boolean insertNote(A6 note) {
+    public final boolean insertNote(Note note) {
         try {
             ContentValues data = new ContentValues();
 
@@ -130,7 +130,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
      * True when any row has exactly this title. String.valueOf turns a null title into the text
      * "null".
      */
-    public final boolean noteExists(A6 note) {
+    public final boolean noteExists(Note note) {
         String sql;
         sql = "SELECT id FROM xnotes WHERE title = ?"+" LIMIT 1";
 
@@ -186,7 +186,7 @@ public final class NoteDatabase extends SQLiteOpenHelper {
                         break;
                     }
 
-                    A6 note = new A6();
+                    Note note = new Note();
                     note.setId(cursor.getInt(cursor.getColumnIndex("id")));
                     String value = cursor.getString(cursor.getColumnIndex("title"));
                     note.setTitle(value);

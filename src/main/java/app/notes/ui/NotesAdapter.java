@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.ActivityHolder;
 import app.actions.ClickHandler;
 import com.facebook.ads.redexgen.X.A10;
-import com.facebook.ads.redexgen.X.A6;
+import com.facebook.ads.redexgen.X.Note;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.obmetia.securenotes.R;
@@ -59,7 +59,7 @@ public final class NotesAdapter extends RecyclerView.Adapter {
 
     /**
      * Appends in order with one insert notice per item at the index it takes, e.g. 3 items into a
-     * list of 2 land at 2, 3 and 4. The list must be an ArrayList of A10 for categories or A6 for
+     * list of 2 land at 2, 3 and 4. The list must be an ArrayList of A10 for categories or Note for
      * notes, or a cast throws.
      */
     public final void addAll(List list) {
@@ -79,7 +79,7 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                 iterator = ((ArrayList)list).iterator();
 
                 while(iterator.hasNext()) {
-                    A6 note = (A6)iterator.next();
+                    Note note = (Note)iterator.next();
                     int position = this.items.size();
                     this.items.add(note);
 
@@ -175,7 +175,7 @@ public final class NotesAdapter extends RecyclerView.Adapter {
 
             case 1:
                 NoteViewHolder holder2 = (NoteViewHolder)holder;
-                A6 item2 = (A6)this.items.get(position);
+                Note item2 = (Note)this.items.get(position);
                 holder2.title.setText(item2.getTitle());
                 Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
                 // Stored time is in seconds and is scaled to milliseconds, e.g. 90 becomes 90000.

@@ -1,13 +1,13 @@
 package app.notes.ui;
 
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.ArtistItem;
 
 public final class RefreshOnCloseListener implements CloseListener {
     public final int mode;
     public final HistoryFavoriteFragment presenter;
-    public final A28 item;
+    public final ArtistItem item;
 
-    public RefreshOnCloseListener(HistoryFavoriteFragment historyFavoriteFragment, A28 artistItem, int i6) {
+    public RefreshOnCloseListener(HistoryFavoriteFragment historyFavoriteFragment, ArtistItem artistItem, int i6) {
         this.mode = i6;
         this.presenter = historyFavoriteFragment;
         this.item = artistItem;

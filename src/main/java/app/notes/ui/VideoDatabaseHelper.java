@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.facebook.ads.redexgen.X.A23;
-import com.facebook.ads.redexgen.X.A28;
+import com.facebook.ads.redexgen.X.VideoItem;
+import com.facebook.ads.redexgen.X.ArtistItem;
 import com.facebook.ads.redexgen.X.A29;
 
 import java.io.File;
@@ -52,7 +52,7 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
      * Returns the first model row whose artis_id matches, or null when the file or the row is
      * missing. A NULL in uid, name, thumb_id or description fails checkExpression and throws.
      */
-    public final A28 loadModel(int artisId) {
+    public final ArtistItem loadModel(int artisId) {
         if (!databaseExists()) {
             return null;
         }
@@ -68,7 +68,7 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                     return null;
                 }
                 rawQuery.moveToFirst();
-                A28 artistItem = new A28();
+                ArtistItem artistItem = new ArtistItem();
                 artistItem.setCom_facebook_ads_id(rawQuery.getInt(rawQuery.getColumnIndex("id")));
                 String string = rawQuery.getString(rawQuery.getColumnIndex("uid"));
                 intrinsics.NullChecks.checkExpression(string, "cursor.getString(cursor.getColumnIndex(\"uid\"))");
@@ -157,7 +157,7 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
      * means no limit. Example: search "cat", artisId 7 and siteId 3 give "WHERE (title LIKE ? OR
      * description LIKE ?) AND artis LIKE '%[7]%' AND site = '3'", with "%cat%" bound twice.
      */
-    public final ArrayList<A23> queryVideos(int artisId, int siteId, String searchWhere, int limit) {
+    public final ArrayList<VideoItem> queryVideos(int artisId, int siteId, String searchWhere, int limit) {
         ArrayList arrayList = new ArrayList();
         if (!databaseExists()) {
             return arrayList;
@@ -199,7 +199,7 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                 try {
                     if (cursor.moveToFirst()) {
                         while (!cursor.isAfterLast()) {
-                            A23 videoItem = new A23();
+                            VideoItem videoItem = new VideoItem();
                             videoItem.setCom_facebook_ads_vid_id(cursor.getInt(cursor.getColumnIndex("video_id")));
                             String string = cursor.getString(cursor.getColumnIndex("title"));
                             intrinsics.NullChecks.checkExpression(string, "cursor.getString(cursor.getColumnIndex(\"title\"))");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.ads.redexgen.X.A6;
+import com.facebook.ads.redexgen.X.Note;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class NoteDatabaseTest {
     private final NoteDatabase db = new NoteDatabase(RuntimeEnvironment.getApplication());
 
     private void add(String title, String category, long time) {
-        A6 note = new A6();
+        Note note = new Note();
         note.setTitle(title);
         note.setCategory(category);
         note.setNotes("<p>" + title + "</p>");
@@ -31,7 +31,7 @@ public class NoteDatabaseTest {
     private static List<String> titles(ArrayList notes) {
         List<String> titles = new ArrayList<>();
         for (Object note : notes) {
-            titles.add(((A6) note).getTitle());
+            titles.add(((Note) note).getTitle());
         }
         return titles;
     }
@@ -47,8 +47,8 @@ public class NoteDatabaseTest {
         assertEquals(all, titles(db.queryNotes(null)));
         assertEquals(List.of("mid", "old"), titles(db.queryNotes("Work")));
 
-        A6 first = (A6) db.queryNotes("Home").get(0);
-        A6 loaded = db.loadNote(first.getId());
+        Note first = (Note) db.queryNotes("Home").get(0);
+        Note loaded = db.loadNote(first.getId());
         assertEquals("new", loaded.getTitle());
         assertEquals("Home", loaded.getCategory());
         assertEquals("<p>new</p>", loaded.getNotes());
@@ -63,19 +63,19 @@ public class NoteDatabaseTest {
     @Test
     public void savingAStoredNoteUpdatesItsRowAndANewNoteCannotTakeAStoredTitle() {
         add("plan", "All", 100);
-        A6 stored = (A6) db.queryNotes("All").get(0);
+        Note stored = (Note) db.queryNotes("All").get(0);
         stored.setNotes("changed");
         assertTrue(db.saveNote(stored));
 
         ArrayList notes = db.queryNotes("All");
         assertEquals(1, notes.size());
-        assertEquals("changed", ((A6) notes.get(0)).getNotes());
+        assertEquals("changed", ((Note) notes.get(0)).getNotes());
 
         stored.setTitle("trip");
         assertTrue(db.saveNote(stored));
         assertEquals(List.of("trip"), titles(db.queryNotes("All")));
 
-        A6 twin = new A6();
+        Note twin = new Note();
         twin.setTitle("trip");
         assertFalse(db.saveNote(twin));
         assertEquals(1, db.queryNotes("All").size());

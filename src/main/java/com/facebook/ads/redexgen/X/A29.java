@@ -17,7 +17,7 @@ public final class A29 {
     private String com_facebook_ads_uid = "";
 
     /**
-     * This model uses the key "site_id", while A23 uses "site" for its site number. The two models
+     * This model uses the key "site_id", while VideoItem uses "site" for its site number. The two models
      * do not share key names.
      */
     @SerializedName("site_id")

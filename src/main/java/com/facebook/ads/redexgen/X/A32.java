@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 public final class A32 {
 
     @SerializedName("stream")
-    private List<A30> a30s = new ArrayList<>();
+    private List<StreamSource> a30s = new ArrayList<>();
 
     @SerializedName("code")
     private int code;
@@ -26,7 +26,7 @@ public final class A32 {
     @SerializedName("error")
     private boolean err;
 
-    public final List<A30> getA30s() {
+    public final List<StreamSource> getA30s() {
         return this.a30s;
     }
 
@@ -42,7 +42,7 @@ public final class A32 {
         return this.errorMsg;
     }
 
-    public final void setA30s(List<A30> list) {
+    public final void setA30s(List<StreamSource> list) {
         this.a30s = list;
     }
 

@@ -164,7 +164,7 @@ class A38 : AppCompatActivity() {
         isLoading = true
         val database = modelDatabase
         val query = searchQuery
-        val artists = ArrayList<A28>()
+        val artists = ArrayList<ArtistItem>()
         if (database.databaseExists()) {
             var cursor: Cursor? = null
             try {
@@ -183,7 +183,7 @@ class A38 : AppCompatActivity() {
                 cursor?.use {
                     if (it.moveToFirst()) {
                         do {
-                            val artist = A28()
+                            val artist = ArtistItem()
                             // A missing column gives index -1 and the read throws, so the catch
                             // below runs and no rows are added.
                             artist.com_facebook_ads_name = it.getString(it.getColumnIndex("name"))

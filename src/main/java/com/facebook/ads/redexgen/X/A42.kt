@@ -51,7 +51,7 @@ class A42 : AppCompatActivity() {
     lateinit var flutterAdHelper: s_2
     lateinit var flutterApplication: FlutterApplication
     lateinit var adapter: VideoAdapter
-    lateinit var itemModel: A28
+    lateinit var itemModel: ArtistItem
     lateinit var favoriteDb: SavedItemDatabase
     lateinit var historyDb: SavedItemDatabase
     lateinit var modelDb: ContentDatabase

@@ -37,7 +37,7 @@ class A7 : CompatActivity() {
     lateinit var flutterApplication: FlutterApplication
     var paused = false
     lateinit var binding: i4_2
-    var note: A6? = null
+    var note: Note? = null
     var noteRepository: NoteDatabase? = null
     var noteId = DEFAULT_VALUE
     val lifecycleObserver = l0_2(this, 13)

@@ -11,7 +11,7 @@ public class CatalogueJsonTest {
     @Test
     public void videoRoundTripsThroughItsJsonKeys() {
         Gson gson = new Gson();
-        A23 video = gson.fromJson("{\"site\":3,\"video_id\":42,\"title\":\"T\",\"thumb\":\"p.jpg\",\"artis\":\"[7]\"}", A23.class);
+        VideoItem video = gson.fromJson("{\"site\":3,\"video_id\":42,\"title\":\"T\",\"thumb\":\"p.jpg\",\"artis\":\"[7]\"}", VideoItem.class);
         assertEquals(3, video.getCom_facebook_ads_site_id());
         assertEquals(42, video.getCom_facebook_ads_vid_id());
         assertEquals("p.jpg", video.getCom_facebook_ads_poster());
@@ -20,6 +20,6 @@ public class CatalogueJsonTest {
         JsonObject json = gson.toJsonTree(video).getAsJsonObject();
         assertEquals("T", json.get("title").getAsString());
         assertEquals(42, json.get("video_id").getAsInt());
-        assertEquals(video.getCom_facebook_ads_title(), gson.fromJson(json, A23.class).getCom_facebook_ads_title());
+        assertEquals(video.getCom_facebook_ads_title(), gson.fromJson(json, VideoItem.class).getCom_facebook_ads_title());
     }
 }

@@ -77,7 +77,7 @@ public class CategoriesTest {
 
         addDialog("Work").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        A6 note = new A6();
+        Note note = new Note();
         note.setTitle("Plan");
         note.setCategory("Work");
         app.notes.ui.NoteDatabase notes = new app.notes.ui.NoteDatabase(manager);
@@ -100,6 +100,6 @@ public class CategoriesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, category("Job"));
         assertEquals(1, notes.queryNotes("All").size());
-        assertEquals("All", ((A6) notes.queryNotes("All").get(0)).getCategory());
+        assertEquals("All", ((Note) notes.queryNotes("All").get(0)).getCategory());
     }
 }

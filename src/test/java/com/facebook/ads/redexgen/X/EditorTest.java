@@ -40,7 +40,7 @@ public class EditorTest {
     private RTEditText savedAndReopened(String title) {
         ((TextView) editor.findViewById(R.id.appCompatEditText)).setText(title);
         editor.saveNote();
-        int id = ((A6) new app.notes.ui.NoteDatabase(editor).queryNotes("All").get(0)).getId();
+        int id = ((Note) new app.notes.ui.NoteDatabase(editor).queryNotes("All").get(0)).getId();
         A3 reopened = Robolectric.buildActivity(A3.class, new android.content.Intent(editor, A3.class).putExtra("id", id)).setup().get();
         return reopened.findViewById(R.id.rtEditText);
     }

@@ -40,7 +40,7 @@ public class FavoritesHistoryTest {
     private final FavoritesHistoryDbHelper videoHistory = new FavoritesHistoryDbHelper(app, "HistoryVideo.db");
 
     private void saveVideo(FavoritesHistoryDbHelper store, int id) {
-        A23 video = new A23();
+        VideoItem video = new VideoItem();
         video.setCom_facebook_ads_vid_id(id);
         video.setCom_facebook_ads_title("Video " + id);
         store.saveVideo(id, new Gson().toJson(video));
@@ -135,6 +135,6 @@ public class FavoritesHistoryTest {
         tab(host, 1);
         BannerAdapter2 list = (BannerAdapter2) shown(host).getAdapter();
         assertEquals(100, list.getItemCount());
-        assertEquals(101, ((A23) list.items.get(0)).getCom_facebook_ads_vid_id());
+        assertEquals(101, ((VideoItem) list.items.get(0)).getCom_facebook_ads_vid_id());
     }
 }

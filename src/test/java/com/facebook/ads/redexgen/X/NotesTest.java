@@ -37,7 +37,7 @@ public class NotesTest {
     private final NoteDatabase notes = new NoteDatabase(app);
 
     private int addNote(String title, String category) {
-        A6 note = new A6();
+        Note note = new Note();
         note.setTitle(title);
         note.setCategory(category);
         note.setNotes("<p>body</p>");
@@ -46,9 +46,9 @@ public class NotesTest {
     }
 
     private int lastId() {
-        List<A6> all = notes.queryNotes("All");
+        List<Note> all = notes.queryNotes("All");
         int id = 0;
-        for (A6 note : all) id = Math.max(id, note.getId());
+        for (Note note : all) id = Math.max(id, note.getId());
         return id;
     }
 
@@ -81,7 +81,7 @@ public class NotesTest {
         A3 editor = editor(0);
         type(editor, "Shopping");
         editor.saveNote();
-        A6 saved = notes.loadNote(lastId());
+        Note saved = notes.loadNote(lastId());
         assertEquals("Shopping", saved.getTitle());
         assertEquals("All", saved.getCategory());
         Intent viewer = shadowOf(editor).getNextStartedActivity();

@@ -2,7 +2,7 @@ package com.facebook.ads.redexgen.X;
 
 import time.Clock;
 
-public final class A6 {
+public final class Note {
     private int id;
 
     private String title = "";

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Keeps "id" and "artis_id" as two separate numbers alongside the string "uid". They are distinct
  * keys, so one must not stand in for another.
  */
-public final class A28 {
+public final class ArtistItem {
     @SerializedName("uid")
     private String com_facebook_ads_uid = "";
 

@@ -3,7 +3,7 @@ package com.facebook.ads.redexgen.X;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class A31 {
+public final class DashSource {
     private String title = "";
 
     /**
@@ -14,7 +14,7 @@ public final class A31 {
     private String url = "";
 
     /**
-     * Defaults to the DASH manifest type, matching A30's "mpd" default.
+     * Defaults to the DASH manifest type, matching StreamSource's "mpd" default.
      */
     private String mimeType = "application/dash+xml";
 

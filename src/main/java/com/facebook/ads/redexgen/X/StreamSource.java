@@ -2,13 +2,13 @@ package com.facebook.ads.redexgen.X;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class A30 {
+public final class StreamSource {
 
     @SerializedName("url")
     private String com_facebook_ads_url = "";
 
     /**
-     * Remains "mpd" unless set, which pairs with the DASH MIME type that A31 uses by default.
+     * Remains "mpd" unless set, which pairs with the DASH MIME type that DashSource uses by default.
      */
     @SerializedName("type")
     private String com_facebook_ads_type = "mpd";

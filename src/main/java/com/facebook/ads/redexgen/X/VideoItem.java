@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Video entry model. Field names differ from the wire keys, so only the JsonKey strings must match
  * the JSON; fields can be renamed freely.
  */
-public final class A23 {
+public final class VideoItem {
     /**
      * site and video_id are 0 until set. The string fields start empty, so getters return non-null
      * unless a setter is given null.

@@ -6,7 +6,7 @@ import colors.ItemColors;
  * Banner data with no JsonKey names. Poster and title start empty, type starts at 0, and each
  * instance draws its color from ItemColors.next().
  */
-public final class A27 {
+public final class BannerItem {
     private String com_facebook_ads_banner_poster = "";
 
     private String com_facebook_ads_banner_title = "";
