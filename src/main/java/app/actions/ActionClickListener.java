@@ -31,8 +31,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.obmetia.securenotes.databinding.ComFacebookAdsA16Binding;
 import holders.DialogHolder;
-import app.notes.ui.BannerAdapter;
-import app.notes.ui.BannerAdapter2;
+import app.notes.ui.ArtistAdapter;
+import app.notes.ui.VideoAdapter;
 import app.notes.ui.ConfirmOnCloseListener;
 import app.notes.ui.FavoritesHistoryDbHelper;
 import app.notes.ui.HistoryFavoriteFragment;
@@ -200,13 +200,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 HistoryFavoriteFragment fragment = (HistoryFavoriteFragment) payloadA;
                 FavoritesHistoryDbHelper historyModelDB = (FavoritesHistoryDbHelper) payloadB;
-                BannerAdapter adapter = (BannerAdapter) owner;
-                int i = HistoryFavoriteFragment.DEFAULT_INDEX;
+                ArtistAdapter adapter = (ArtistAdapter) owner;
                 NullChecks.checkNotNull(fragment, "this$0");
                 NullChecks.checkNotNull(historyModelDB, "$historyModelDB");
                 NullChecks.checkNotNull(adapter, "$a37");
                 // Type 3 clears history through ConfirmOnCloseListener with final argument 0 and a
-                // BannerAdapter. The default branch does the same with 1 and a BannerAdapter2.
+                // ArtistAdapter. The default branch does the same with 1 and a VideoAdapter.
                 fragment.getViewModel()
                         .getFlutterApplication()
                         .c()
@@ -221,8 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 HistoryFavoriteFragment fragment = (HistoryFavoriteFragment) payloadA;
                 FavoritesHistoryDbHelper historyVideoDB = (FavoritesHistoryDbHelper) payloadB;
-                BannerAdapter2 adapter = (BannerAdapter2) owner;
-                int i = HistoryFavoriteFragment.DEFAULT_INDEX;
+                VideoAdapter adapter = (VideoAdapter) owner;
                 NullChecks.checkNotNull(fragment, "this$0");
                 NullChecks.checkNotNull(historyVideoDB, "$historyVideoDB");
                 NullChecks.checkNotNull(adapter, "$a22");

@@ -14,8 +14,8 @@ import com.facebook.ads.redexgen.X.A29
 
 import app.menu.MenuItemHandler
 
-import app.notes.ui.BannerAdapter
-import app.notes.ui.BannerAdapter2
+import app.notes.ui.ArtistAdapter
+import app.notes.ui.VideoAdapter
 import app.notes.ui.BannerAdapter3
 import app.notes.ui.FragmentHolder
 import app.notes.ui.NotesAdapter
@@ -61,12 +61,12 @@ class ClickHandler(val type:Int, val obj :Any, val extra:Any) : View.OnClickList
             }
 
             2 -> {
-                val adapter = obj as BannerAdapter2
+                val adapter = obj as VideoAdapter
                 val item = extra as VideoItem
                 adapter.listener.onItemClicked(item)
             }
             3 -> {
-                val adapter = obj as BannerAdapter
+                val adapter = obj as ArtistAdapter
                 val item = extra as ArtistItem
                 // Both implementers open the item in onItemDeleted and prompt in onItemSelected,
                 // which the long press calls.

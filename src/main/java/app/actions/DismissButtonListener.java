@@ -39,7 +39,6 @@ public final class DismissButtonListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 4:
-                int showBottomSheetDialog = HistoryFavoriteFragment.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             case 5:

@@ -76,7 +76,6 @@ public final class FlutterCallbackHandler implements ItemActionListener {
             // model, with no uninitialized-field check here.
             default:
                 HistoryFavoriteFragment historyFavoriteFragment = (HistoryFavoriteFragment) this.target;
-                int i = HistoryFavoriteFragment.DEFAULT_INDEX;
                 historyFavoriteFragment.getViewModel().getFlutterApplication().c().showInterstitial(historyFavoriteFragment.getViewModel().getActivity(), false, new CloseListener2(historyFavoriteFragment, videoItem, 1));
                 return;
         }

@@ -3,7 +3,7 @@ package app.actions;
 import androidx.appcompat.widget.SearchView;
 
 import app.checks.NullChecks;
-import app.notes.ui.BannerAdapter2;
+import app.notes.ui.VideoAdapter;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
 
@@ -37,14 +37,14 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 storedEmpty=false;
             }
             if (!storedEmpty) {
-                BannerAdapter2 bannerAdapter2 = this.activityUtils.videoAdapter;
-                if (bannerAdapter2 == null) {
+                VideoAdapter videoAdapter = this.activityUtils.videoAdapter;
+                if (videoAdapter == null) {
                     // An unset adapter throws an uninitialized-property error under the name
                     // shown.
                     NullChecks.throwUninitializedPropertyAccess("a22");
                     throw null;
                 }
-                bannerAdapter2.clearItems();
+                videoAdapter.clearItems();
                 ActivityUtils activityUtils = this.activityUtils;
                 activityUtils.searchQuery = null;
                 activityUtils.loadVideos();
@@ -63,12 +63,12 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         activityUtils.hideKeyboard();
         boolean queryEmpty = str == null || str.length() == 0;
         if (!queryEmpty) {
-            BannerAdapter2 bannerAdapter2 = this.activityUtils.videoAdapter;
-            if (bannerAdapter2 == null) {
+            VideoAdapter videoAdapter = this.activityUtils.videoAdapter;
+            if (videoAdapter == null) {
                 NullChecks.throwUninitializedPropertyAccess("a22");
                 throw null;
             }
-            bannerAdapter2.clearItems();
+            videoAdapter.clearItems();
             ActivityUtils activityUtils2 = this.activityUtils;
             activityUtils2.searchQuery = str;
             activityUtils2.loadVideos();

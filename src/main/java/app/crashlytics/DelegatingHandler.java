@@ -544,7 +544,6 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
                 flutterApplication.c().showInterstitial((A38) this.target, false, new MenuItemHandler(5, (A38) this.target, item));
                 return;
             default:
-                int i = HistoryFavoriteFragment.DEFAULT_INDEX;
                 ((HistoryFavoriteFragment) this.target).getViewModel().getFlutterApplication().c().showInterstitial(((HistoryFavoriteFragment) this.target).getViewModel().getActivity(), false, new RefreshOnCloseListener((HistoryFavoriteFragment) this.target, item, 1));
                 return;
         }

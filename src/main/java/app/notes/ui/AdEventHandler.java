@@ -26,14 +26,12 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
     @Override
     public void onItemClicked(VideoItem item) {
         HistoryFavoriteFragment owner = this.owner;
-        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new CloseListener2(this.owner, item, 0));
     }
 
     @Override
     public void onItemLongClicked(VideoItem item) {
         HistoryFavoriteFragment owner = this.owner;
-        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         AdManager adManager = owner.getViewModel().getFlutterApplication().c();
         AppCompatActivity activity = this.owner.getViewModel().getActivity();
         DeleteConfirmListener deleteListener;
@@ -46,14 +44,12 @@ public final class AdEventHandler implements NoteActionCallback, ItemActionListe
     @Override
     public void onItemSelected(ArtistItem item) {
         HistoryFavoriteFragment owner = this.owner;
-        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new DeleteConfirmListener(item, this.owner, store, listener, 0));
     }
 
     @Override
     public void onItemDeleted(ArtistItem item) {
         HistoryFavoriteFragment owner = this.owner;
-        int DEFAULT_INDEX = HistoryFavoriteFragment.DEFAULT_INDEX;
         // The work is deferred to RefreshOnCloseListener, so nothing happens to the item until the
         // interstitial is dismissed.
         this.owner.getViewModel().getFlutterApplication().c().showInterstitial(this.owner.getViewModel().getActivity(), false, new RefreshOnCloseListener(this.owner, item, 0));

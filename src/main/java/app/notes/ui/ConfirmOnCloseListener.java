@@ -34,9 +34,9 @@ public final class ConfirmOnCloseListener implements CloseListener {
                     NullChecks.checkValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263Rvcnk/\", Base64.NO_WRAP)");
                     String message = new String(bytes, StandardCharsets.UTF_8);
                     HistoryFavoriteFragment host = this.host;
-                    // Kind 0 requires the listener to be a BannerAdapter and pairs it with
+                    // Kind 0 requires the listener to be a ArtistAdapter and pairs it with
                     // DeleteAction kind 2. Any other adapter type throws ClassCastException here.
-                    HistoryFavoriteFragment.showConfirmDialog(host, message, new DeleteAction(store, (BannerAdapter) listener, host, 2));
+                    HistoryFavoriteFragment.showConfirmDialog(host, message, new DeleteAction(store, (ArtistAdapter) listener, host, 2));
                 }
                 return;
             default:
@@ -45,8 +45,8 @@ public final class ConfirmOnCloseListener implements CloseListener {
                     NullChecks.checkValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263J5Pw==\", Base64.NO_WRAP)");
                     String message = new String(bytes, StandardCharsets.UTF_8);
                     HistoryFavoriteFragment host = this.host;
-                    // Every other kind requires a BannerAdapter2 and uses DeleteAction kind 3.
-                    HistoryFavoriteFragment.showConfirmDialog(host, message, new DeleteAction(store, (BannerAdapter2) listener, host, 3));
+                    // Every other kind requires a VideoAdapter and uses DeleteAction kind 3.
+                    HistoryFavoriteFragment.showConfirmDialog(host, message, new DeleteAction(store, (VideoAdapter) listener, host, 3));
                 }
                 return;
         }

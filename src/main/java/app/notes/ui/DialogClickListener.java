@@ -121,7 +121,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 7:
 				ConfirmListener actionBase = (ConfirmListener) this.target;
-				int i25 = HistoryFavoriteFragment.DEFAULT_INDEX;
 				NullChecks.checkNotNullParameter(actionBase, "$confirmListener");
 				dialogInterface.dismiss();
 				DeleteAction deleteAction = (DeleteAction) actionBase;
@@ -131,12 +130,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 						deleteAction.store.removeModel(((ArtistItem) deleteAction.item).getCom_facebook_ads_art_id());
 						// Modes 0 and 1 read the adapter from an ObjectRef. A null adapter skips
 						// the refresh, but the removal has already happened.
-						BannerAdapter adapter = (BannerAdapter) ((ObjectRef) deleteAction.dialog).element;
+						ArtistAdapter adapter = (ArtistAdapter) ((ObjectRef) deleteAction.dialog).element;
 						if (adapter != null) {
 							adapter.items.clear();
 							adapter.notifyDataSetChanged();
 						}
-						BannerAdapter banner = (BannerAdapter) ((ObjectRef) deleteAction.dialog).element;
+						ArtistAdapter banner = (ArtistAdapter) ((ObjectRef) deleteAction.dialog).element;
 						if (banner != null) {
 							banner.addItems(deleteAction.store.getFavoriteModels());
 							return;
@@ -146,11 +145,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 					case 1:
 						deleteAction.store.removeVideo(((VideoItem) deleteAction.item).getCom_facebook_ads_vid_id());
-						BannerAdapter2 bannerAdapter = (BannerAdapter2) ((ObjectRef) deleteAction.dialog).element;
+						VideoAdapter bannerAdapter = (VideoAdapter) ((ObjectRef) deleteAction.dialog).element;
 						if (bannerAdapter != null) {
 							bannerAdapter.clearItems();
 						}
-						BannerAdapter2 banner_2 = (BannerAdapter2) ((ObjectRef) deleteAction.dialog).element;
+						VideoAdapter banner_2 = (VideoAdapter) ((ObjectRef) deleteAction.dialog).element;
 						if (banner_2 != null) {
 							banner_2.addItems(deleteAction.store.getFavoriteVideos());
 							return;
@@ -162,7 +161,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 						// Modes 2 and 3 empty the whole store, then clear the adapter held in item
 						// and set refresh to true on the fragment's view model.
 						deleteAction.store.clearHistory();
-						BannerAdapter adapter_ = (BannerAdapter) deleteAction.item;
+						ArtistAdapter adapter_ = (ArtistAdapter) deleteAction.item;
 						adapter_.items.clear();
 						adapter_.notifyDataSetChanged();
 						HistoryFavoriteFragment historyFavoriteFragment = (HistoryFavoriteFragment) deleteAction.dialog;
@@ -172,7 +171,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 					default:
 						deleteAction.store.clearHistory();
-						BannerAdapter2 _bannerAdapter = (BannerAdapter2) deleteAction.item;
+						VideoAdapter _bannerAdapter = (VideoAdapter) deleteAction.item;
 						_bannerAdapter.clearItems();
 						HistoryFavoriteFragment historyFavoriteFragment_ = (HistoryFavoriteFragment) deleteAction.dialog;
 						historyFavoriteFragment_.getViewModel().getRefresh().setValue(true);

@@ -40,7 +40,6 @@ import java.util.ArrayList;
  * models, 4 model history. Any other value leaves the list without a layout manager or adapter.
  */
 public final class HistoryFavoriteFragment extends Fragment {
-    public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel;
     public TaskContext binding;
     public int tabType;
@@ -164,7 +163,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                             getViewModel().getFab().hide();
                         }
                         AppCompatActivity activity2 = getViewModel().getActivity();
-                        BannerAdapter bannerAdapter = new BannerAdapter(activity2, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new DelegatingHandler(this, 1));
+                        ArtistAdapter artistAdapter = new ArtistAdapter(activity2, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new DelegatingHandler(this, 1));
                         TaskContext binding = this.binding;
                         if (binding == null) {
                             NullChecks.throwUninitialized("binding");
@@ -172,7 +171,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                         }
                         RecyclerView recyclerView = (RecyclerView) binding.content;
                         recyclerView.setLayoutManager(new GridLayoutManager(getViewModel().getActivity(), 2));
-                        recyclerView.setAdapter(bannerAdapter);
+                        recyclerView.setAdapter(artistAdapter);
                         ArrayList arrayList2 = new ArrayList();
                         try {
                             SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
@@ -210,8 +209,8 @@ public final class HistoryFavoriteFragment extends Fragment {
                         }
                         // Items are added after the adapter is attached. An empty list is added
                         // when nothing could be read.
-                        bannerAdapter.addItems(arrayList2);
-                        getViewModel().getFab().setOnClickListener(new ActionClickListener(this, dbHelper, bannerAdapter, 3));
+                        artistAdapter.addItems(arrayList2);
+                        getViewModel().getFab().setOnClickListener(new ActionClickListener(this, dbHelper, artistAdapter, 3));
                     }
                 } else {
                     // favorite models
@@ -223,7 +222,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                     // adapter. The holder is passed first and filled with the adapter right after.
                     ObjectRef adapterRef = new ObjectRef();
                     AppCompatActivity activity5 = getViewModel().getActivity();
-                    adapterRef.element = new BannerAdapter(activity5, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new AdEventHandler(this, dbHelper, adapterRef));
+                    adapterRef.element = new ArtistAdapter(activity5, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new AdEventHandler(this, dbHelper, adapterRef));
                     TaskContext binding = this.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
@@ -232,7 +231,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                     RecyclerView recyclerView2 = (RecyclerView) binding.content;
                     recyclerView2.setLayoutManager(new GridLayoutManager(getViewModel().getActivity(), 2));
                     recyclerView2.setAdapter((RecyclerView.Adapter) adapterRef.element);
-                    ((BannerAdapter) adapterRef.element).addItems(dbHelper.getFavoriteModels());
+                    ((ArtistAdapter) adapterRef.element).addItems(dbHelper.getFavoriteModels());
                 }
             } else {
                 // video history
@@ -246,7 +245,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                     getViewModel().getFab().hide();
                 }
                 AppCompatActivity activity8 = getViewModel().getActivity();
-                BannerAdapter2 bannerAdapter2 = new BannerAdapter2(activity8, new FlutterCallbackHandler(this, 4));
+                VideoAdapter bannerAdapter2 = new VideoAdapter(activity8, new FlutterCallbackHandler(this, 4));
                 TaskContext binding = this.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
@@ -296,7 +295,7 @@ public final class HistoryFavoriteFragment extends Fragment {
             // The holder breaks the same adapter and handler cycle as for favorite models.
             ObjectRef adapterRef = new ObjectRef();
             AppCompatActivity activity11 = getViewModel().getActivity();
-            adapterRef.element = new BannerAdapter2(activity11, new AdEventHandler(this, dbHelper, adapterRef));
+            adapterRef.element = new VideoAdapter(activity11, new AdEventHandler(this, dbHelper, adapterRef));
             TaskContext binding = this.binding;
             if (binding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -305,7 +304,7 @@ public final class HistoryFavoriteFragment extends Fragment {
             RecyclerView recyclerView4 = (RecyclerView) binding.content;
             recyclerView4.setLayoutManager(new GridLayoutManager(getViewModel().getActivity(), 2));
             recyclerView4.setAdapter((RecyclerView.Adapter) adapterRef.element);
-            ((BannerAdapter2) adapterRef.element).addItems(dbHelper.getFavoriteVideos());
+            ((VideoAdapter) adapterRef.element).addItems(dbHelper.getFavoriteVideos());
         }
     }
 }

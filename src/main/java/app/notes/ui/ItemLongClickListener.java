@@ -24,11 +24,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // Kind 0 expects BannerAdapter2 with an VideoItem item. Any other kind expects BannerAdapter
+        // Kind 0 expects VideoAdapter with an VideoItem item. Any other kind expects ArtistAdapter
         // with an ArtistItem item. A mismatch throws ClassCastException.
         switch(this.kind) {
             case 0: {
-                BannerAdapter2 adapter = (BannerAdapter2)this.owner;
+                VideoAdapter adapter = (VideoAdapter)this.owner;
                 VideoItem item = (VideoItem)this.target;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(item, "$a23");
@@ -37,7 +37,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             default: {
-                BannerAdapter adapter = (BannerAdapter)this.owner;
+                ArtistAdapter adapter = (ArtistAdapter)this.owner;
                 ArtistItem item = (ArtistItem)this.target;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(item, "$a28");

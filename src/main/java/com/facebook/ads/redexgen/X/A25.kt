@@ -54,13 +54,13 @@ import sorting.SourceComparator
 
 import app.notes.ui.AdManager
 import app.notes.ui.AppBarOffsetListener
-import app.notes.ui.BannerAdapter3 as BannerAdapter
+import app.notes.ui.BannerAdapter3 as ArtistAdapter
 import app.notes.ui.ScreenState as BannerClickListener
 import app.notes.ui.ClickHandler as DetailClickListener
 import app.notes.ui.ExternalLinkWebViewClient
 import app.notes.ui.FavoritesHistoryDbHelper
 import app.notes.ui.VideoDatabaseHelper
-import app.notes.ui.BannerAdapter2 as VideoGridAdapter
+import app.notes.ui.VideoAdapter as VideoGridAdapter
 
 class A25 : AppCompatActivity() {
     lateinit var videoDb: VideoDatabaseHelper
@@ -187,7 +187,7 @@ class A25 : AppCompatActivity() {
                 if (banners.isNotEmpty()) {
                     binding.comFacebookAdsRecyclerViewArt.layoutManager =
                         LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                    binding.comFacebookAdsRecyclerViewArt.adapter = BannerAdapter(
+                    binding.comFacebookAdsRecyclerViewArt.adapter = ArtistAdapter(
                         activity, initializer, banners,
                         BannerClickListener(activity, dbSite, actors)
                     )

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity as p
 import app.menu.MenuItemHandler
 import app.notes.ui.CategoryDbHelper as CategoryStore
 import app.notes.ui.NoteDatabase
-import app.notes.ui.DialogClickListener2 as SaveDialogClickListener
+import app.notes.ui.SaveOrExitListener as SaveDialogClickListener
 import dialog.b as l_2
 import org.greenrobot.eventbus.EventBus
 import io.flutter.app.FlutterApplication

@@ -18,7 +18,7 @@ import app.menu.MenuItemHandler as MenuItemAction
 import dialog.b
 import com.obmetia.securenotes.R
 import com.obmetia.securenotes.databinding.ComFacebookAdsA38Binding
-import app.notes.ui.BannerAdapter
+import app.notes.ui.ArtistAdapter
 import app.notes.ui.SearchTextListener
 import app.notes.ui.VideoDatabaseHelper
 import app.ads.AdScreenHandler
@@ -39,7 +39,7 @@ class A38 : AppCompatActivity() {
 
     lateinit var flutterApplication: FlutterApplication
 
-    lateinit var modelAdapter: BannerAdapter
+    lateinit var modelAdapter: ArtistAdapter
 
     lateinit var lifecycleHelper: s_2
 
@@ -77,7 +77,7 @@ class A38 : AppCompatActivity() {
         AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
         val model = flutterApplication.f().getConfig().tsconf.icm
-        modelAdapter = BannerAdapter(this, model, ModelItemCallback(this, 0))
+        modelAdapter = ArtistAdapter(this, model, ModelItemCallback(this, 0))
         binding.comFacebookAdsRecyclerview.apply {
             layoutManager = GridLayoutManager(this@A38, 2)
             adapter = modelAdapter

@@ -18,7 +18,7 @@ import dialog.b
 import app.actions.FlutterCallbackHandler
 import com.obmetia.securenotes.R
 import com.obmetia.securenotes.databinding.ComFacebookAdsA39Binding
-import app.notes.ui.BannerAdapter2
+import app.notes.ui.VideoAdapter
 import app.notes.ui.SearchTextListener
 import app.notes.ui.VideoDatabaseHelper
 import app.ads.AdScreenHandler
@@ -33,7 +33,7 @@ class A39 : AppCompatActivity() {
     var searchQuery: String? = null
     var isLoading = false
 
-    lateinit var videoAdapter: BannerAdapter2
+    lateinit var videoAdapter: VideoAdapter
 
     lateinit var siteDatabase: VideoDatabaseHelper
     lateinit var videoDatabase: VideoDatabaseHelper
@@ -99,7 +99,7 @@ class A39 : AppCompatActivity() {
             title = it.com_facebook_ads_name
         }
 
-        videoAdapter = BannerAdapter2(this, FlutterCallbackHandler(this, 2))
+        videoAdapter = VideoAdapter(this, FlutterCallbackHandler(this, 2))
         binding.comFacebookAdsRecyclerview.apply {
             layoutManager = GridLayoutManager(this@A39, 2)
             adapter = videoAdapter

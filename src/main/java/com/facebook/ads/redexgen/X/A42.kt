@@ -24,7 +24,7 @@ import app.notes.ui.VideoDatabaseHelper as ContentDatabase
 import app.notes.ui.ClickActionListener as DetailClickListener
 import app.notes.ui.FavoritesHistoryDbHelper as SavedItemDatabase
 import app.notes.ui.DialogClickListener as SettingsButtonListener
-import app.notes.ui.BannerAdapter2 as VideoAdapter
+import app.notes.ui.VideoAdapter as VideoAdapter
 import app.notes.ui.AdManager
 
 import app.actions.FlutterCallbackHandler as ItemClickCallback

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.notes.ui.BannerAdapter2;
+import app.notes.ui.VideoAdapter;
 import app.notes.ui.FavoritesHistoryDbHelper;
 import app.notes.ui.HistoryFavoriteFragment;
 
@@ -133,7 +133,7 @@ public class FavoritesHistoryTest {
         assertTrue(videoHistory.hasVideo(2));
         FavoritesHistoryActivity host = Robolectric.buildActivity(FavoritesHistoryActivity.class).setup().get();
         tab(host, 1);
-        BannerAdapter2 list = (BannerAdapter2) shown(host).getAdapter();
+        VideoAdapter list = (VideoAdapter) shown(host).getAdapter();
         assertEquals(100, list.getItemCount());
         assertEquals(101, ((VideoItem) list.items.get(0)).getCom_facebook_ads_vid_id());
     }

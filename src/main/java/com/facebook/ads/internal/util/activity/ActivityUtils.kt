@@ -19,7 +19,7 @@ import app.actions.openLinkDelayed
 import app.ads.AdScreenHandler
 import app.binding.ActivityBinding
 import app.notes.ui.AdManager
-import app.notes.ui.BannerAdapter2
+import app.notes.ui.VideoAdapter
 import app.notes.ui.VideoDatabaseHelper
 import com.facebook.ads.redexgen.X.A13
 import com.facebook.ads.redexgen.X.A36
@@ -44,7 +44,7 @@ class ActivityUtils : AppCompatActivity() {
     /** The applied search text; null lists every video. */
     @JvmField
     var searchQuery: String? = null
-    lateinit var videoAdapter: BannerAdapter2
+    lateinit var videoAdapter: VideoAdapter
     private var videoDb: VideoDatabaseHelper? = null
     private lateinit var pinHolder: PinHolder
     private val backCallback = l0_2(this, 5)
@@ -81,7 +81,7 @@ class ActivityUtils : AppCompatActivity() {
         flutterApplication.c().loadBanner(this, binding.comFacebookAdsBanner)
         AdManager.showInterstitialWhenReady(flutterApplication.c(), this)
 
-        videoAdapter = BannerAdapter2(this, FlutterCallbackHandler(this, 0))
+        videoAdapter = VideoAdapter(this, FlutterCallbackHandler(this, 0))
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.adapter = videoAdapter
         binding.searchView.setOnQueryTextListener(SearchQueryListener(this))

@@ -26,12 +26,12 @@ import java.util.List;
 /**
  * Adapter for VideoItem banner rows. Long presses reach listener through ItemLongClickListener kind 0.
  */
-public final class BannerAdapter2 extends RecyclerView.Adapter {
+public final class VideoAdapter extends RecyclerView.Adapter {
     public final AppCompatActivity activity;
     public final ItemActionListener listener;
     public final ArrayList items;
 
-    public BannerAdapter2(AppCompatActivity activityParam, ItemActionListener listenerParam) {
+    public VideoAdapter(AppCompatActivity activityParam, ItemActionListener listenerParam) {
         super();
         NullChecks.checkParameterNotNull(activityParam, "activity");
         this.activity = activityParam;
@@ -80,7 +80,7 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
 
             bannerHolder.root.setOnClickListener(new ClickHandler(2, this, item));
 
-            // Kind 0 makes the listener cast this adapter to BannerAdapter2 and the item to VideoItem.
+            // Kind 0 makes the listener cast this adapter to VideoAdapter and the item to VideoItem.
             bannerHolder.root.setOnLongClickListener(new ItemLongClickListener(this, item, 0));
         } catch (Exception ignored) {
         }

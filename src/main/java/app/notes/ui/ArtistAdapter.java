@@ -30,13 +30,13 @@ import java.util.List;
  * Shows ArtistItem items. Each row handles clicks through ClickHandler kind 3 and long clicks through
  * ItemLongClickListener kind 1.
  */
-public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public final AppCompatActivity activity;
 	// format string that turns a poster value into an image address
 	public final String imageUrlFormat;
 	public final NoteActionCallback listener;
 	public final ArrayList items;
-	public BannerAdapter(AppCompatActivity activity, String str, NoteActionCallback listener) {
+	public ArtistAdapter(AppCompatActivity activity, String str, NoteActionCallback listener) {
 		super();
 		NullChecks.checkNotNullParameter(activity, "activity");
 		NullChecks.checkNotNullParameter(str, "icm");

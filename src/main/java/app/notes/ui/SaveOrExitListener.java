@@ -10,11 +10,11 @@ import com.facebook.ads.redexgen.X.A3;
  * Action 0 dismisses the dialog and finishes the owner. Any other action dismisses it and calls
  * saveNote() on the owner. The pressed button index is ignored.
  */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class SaveOrExitListener implements DialogInterface.OnClickListener {
     public final int action;
     public final A3 owner;
 
-    public DialogClickListener2(A3 owner, int action) {
+    public SaveOrExitListener(A3 owner, int action) {
         this.action = action;
         this.owner = owner;
     }
