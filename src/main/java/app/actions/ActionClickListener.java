@@ -16,8 +16,6 @@ import compat.ShareIntentHelper;
 
 import com.facebook.ads.internal.util.activity.AdActivityIntent;
 import com.facebook.ads.redexgen.X.A36;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import android.app.Dialog;
@@ -104,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The entered text is passed to z. A true result closes the dialog in
                 // dialogHolder, if there is one, and then calls y.
                 boolean isValid = activity.z(String.valueOf(
-                        ((TextInputEditText) binding.textInputEditText).getText()
+                        binding.textInputEditText.getText()
                 ));
                 if (isValid) {
                     Dialog dialog = (Dialog) dialogHolder.dialog;
@@ -114,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     activity.y();
                 } else {
-                    ((TextInputLayout) binding.textInputLayout).setError(
+                    binding.textInputLayout.setError(
                             "Invalid Coupon Code"
                     );
                     // On a false result the error stays on the layout, and a ClearErrorDelayedAlt

@@ -1,7 +1,6 @@
 package app.actions;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.ActivityBinding;
 import app.checks.NullChecks;
@@ -31,10 +30,10 @@ public final class DrawerCloseListener implements CloseListener {
                 // NullPointerException.
                 ActivityBinding activityBinding = activityUtils.binding;
                 if (activityBinding != null) {
-                    if (((DrawerLayout) activityBinding.drawerLayout).isDrawerOpen(GravityCompat.START)) {
+                    if (activityBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         ActivityBinding activityBinding2 = activityUtils.binding;
                         if (activityBinding2 != null) {
-                            ((DrawerLayout) activityBinding2.drawerLayout).closeDrawers();
+                            activityBinding2.drawerLayout.closeDrawers();
                             return;
                         }
                         // The helper always throws, so the throw below is never reached. It only
@@ -44,7 +43,7 @@ public final class DrawerCloseListener implements CloseListener {
                     }
                     ActivityBinding activityBinding3 = activityUtils.binding;
                     if (activityBinding3 != null) {
-                        ((DrawerLayout) activityBinding3.drawerLayout).openDrawer(GravityCompat.START);
+                        activityBinding3.drawerLayout.openDrawer(GravityCompat.START);
                         return;
                     }
                     NullChecks.throwUninitializedPropertyAccess("binding");
@@ -57,10 +56,10 @@ public final class DrawerCloseListener implements CloseListener {
                 ActivityUtils activityUtils2 = this.activityUtils;
                 ActivityBinding activityBinding4 = activityUtils2.binding;
                 if (activityBinding4 != null) {
-                    if (((DrawerLayout) activityBinding4.drawerLayout).isDrawerOpen(GravityCompat.START)) {
+                    if (activityBinding4.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         ActivityBinding activityBinding5 = activityUtils2.binding;
                         if (activityBinding5 != null) {
-                            ((DrawerLayout) activityBinding5.drawerLayout).closeDrawers();
+                            activityBinding5.drawerLayout.closeDrawers();
                             return;
                         }
                         NullChecks.throwUninitializedPropertyAccess("binding");
@@ -68,7 +67,7 @@ public final class DrawerCloseListener implements CloseListener {
                     }
                     ActivityBinding activityBinding6 = activityUtils2.binding;
                     if (activityBinding6 != null) {
-                        ((DrawerLayout) activityBinding6.drawerLayout).openDrawer(GravityCompat.START);
+                        activityBinding6.drawerLayout.openDrawer(GravityCompat.START);
                         return;
                     }
                     NullChecks.throwUninitializedPropertyAccess("binding");

@@ -76,7 +76,6 @@ import okhttp3.TlsVersion;
 import okhttp3.logging.HttpLoggingInterceptor;
 import interstitialad.InterstitialAd;
 import listeners.CountListener;
-import logging.LogTags;
 import nativead.NativeAd;
 import network.SslSocketFactoryWrapper;
 
@@ -394,7 +393,6 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
 
     @Override
     public void onRiSuccess(RiResult riResult) {
-        int level = LogTags.level;
         Log.d("j", "send RI success");
     }
 
@@ -440,7 +438,6 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
 
     @Override
     public void onRiFailure(Throwable th) {
-        int level = LogTags.level;
         Log.d("j", "send RI Failure");
     }
 
