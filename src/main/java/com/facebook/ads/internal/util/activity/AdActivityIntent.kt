@@ -34,7 +34,7 @@ import app.ads.AdScreenHandler
 import app.actions.ActivityHolder
 import app.actions.ClickHandler
 import app.actions.CouponSubmitListener
-import app.actions.DialogButtonListener2
+import app.actions.ExitOrSettingsListener
 import app.actions.DismissButtonListener
 import app.actions.EndIconHidingListener
 import app.actions.ActionClickListener as PremiumClickListener
@@ -105,7 +105,7 @@ class AdActivityIntent : BaseActivity() {
                 )
             showAlertDialog.q(message)
             showAlertDialog.s(R.string.com_facebook_ads_no, DismissButtonListener(1))
-            showAlertDialog.u(R.string.com_facebook_ads_yes, DialogButtonListener2(this, 1))
+            showAlertDialog.u(R.string.com_facebook_ads_yes, ExitOrSettingsListener(this, 1))
             val dialog = showAlertDialog.d()
             try {
                 if (!isFinishing) {
@@ -269,7 +269,7 @@ class AdActivityIntent : BaseActivity() {
                 Base64.NO_WRAP
             ).toString(Charsets.UTF_8)
         showAlertDialog.q(message)
-        showAlertDialog.u(R.string.com_facebook_ads_exit_app, DialogButtonListener2(this, 0))
+        showAlertDialog.u(R.string.com_facebook_ads_exit_app, ExitOrSettingsListener(this, 0))
         val dialog = showAlertDialog.d()
         try {
             if (!isFinishing) {

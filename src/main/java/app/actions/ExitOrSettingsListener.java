@@ -10,30 +10,27 @@ import com.facebook.ads.internal.util.activity.AdActivityIntent;
 import com.facebook.ads.redexgen.X.A13;
 import com.obmetia.securenotes.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class DialogButtonListener2
+public final class ExitOrSettingsListener
         implements DialogInterface.OnClickListener {
-    /**
-     * This field selects the branch. The button index passed to onClick has the same name but is
-     * never read.
-     */
-    public final int which;
+    /** Selects the branch: 0 exits the app, any other value opens the settings. The button index is never read. */
+    public final int type;
     public final AdActivityIntent host;
 
-    public DialogButtonListener2(AdActivityIntent intent, int type) {
-        this.which = type;
+    public ExitOrSettingsListener(AdActivityIntent intent, int type) {
+        this.type = type;
         this.host = intent;
     }
 
     @Override
     public final void onClick(DialogInterface dlg, int which) {
-        switch (this.which) {
+        switch (this.type) {
             case 0: {
                 Activity activity = this.host;
-                NullChecks.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(activity, "this$0");
                 // Dismisses first, then finishAffinity also finishes the activities below this one
                 // that share its task affinity.
                 dlg.dismiss();
@@ -43,7 +40,7 @@ public final class DialogButtonListener2
             }
             default: {
                 Context context = this.host;
-                NullChecks.checkNotNull(context, "this$0");
+                Intrinsics.checkNotNull(context, "this$0");
                 dlg.dismiss();
                 // Dismisses the dialog, then starts A13 with the two custom animation resources as
                 // enter and exit transitions.
