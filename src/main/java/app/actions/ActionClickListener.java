@@ -20,7 +20,7 @@ import com.facebook.ads.redexgen.X.A36;
 import androidx.appcompat.app.AppCompatActivity;
 import android.app.Dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -73,9 +73,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 String s = (String) payloadA;
                 String link = (String) payloadB;
                 AdActivityIntent context = (AdActivityIntent) owner;
-                NullChecks.checkNotNull(s, "$premiumTtl");
-                NullChecks.checkNotNull(link, "$link");
-                NullChecks.checkNotNull(context, "this$0");
+                Intrinsics.checkNotNull(s, "$premiumTtl");
+                Intrinsics.checkNotNull(link, "$link");
+                Intrinsics.checkNotNull(context, "this$0");
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
@@ -96,9 +96,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdActivityIntent activity = (AdActivityIntent) owner;
                 ComFacebookAdsA16Binding binding = (ComFacebookAdsA16Binding) payloadA;
                 DialogHolder dialogHolder = (DialogHolder) payloadB;
-                NullChecks.checkNotNull(activity, "this$0");
-                NullChecks.checkNotNull(binding, "$view");
-                NullChecks.checkNotNull(dialogHolder, "$dialog");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$view");
+                Intrinsics.checkNotNull(dialogHolder, "$dialog");
                 // The entered text is passed to z. A true result closes the dialog in
                 // dialogHolder, if there is one, and then calls y.
                 boolean isValid = activity.z(String.valueOf(
@@ -129,9 +129,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 A36 feedbackActivity = (A36) owner;
                 String email = (String) payloadA;
                 String subject = (String) payloadB;
-                NullChecks.checkNotNull(feedbackActivity, "this$0");
-                NullChecks.checkNotNull(email, "$mailTo");
-                NullChecks.checkNotNull(subject, "$chooserTtl");
+                Intrinsics.checkNotNull(feedbackActivity, "this$0");
+                Intrinsics.checkNotNull(email, "$mailTo");
+                Intrinsics.checkNotNull(subject, "$chooserTtl");
                 i4_2 o = new i4_2(feedbackActivity, 1);
                 ((Intent) o.b).setType("message/rfc822");
                 // The recipient list is created on demand so the address can be appended to it.
@@ -199,9 +199,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 HistoryFavoriteFragment fragment = (HistoryFavoriteFragment) payloadA;
                 FavoritesHistoryDbHelper historyModelDB = (FavoritesHistoryDbHelper) payloadB;
                 ArtistAdapter adapter = (ArtistAdapter) owner;
-                NullChecks.checkNotNull(fragment, "this$0");
-                NullChecks.checkNotNull(historyModelDB, "$historyModelDB");
-                NullChecks.checkNotNull(adapter, "$a37");
+                Intrinsics.checkNotNull(fragment, "this$0");
+                Intrinsics.checkNotNull(historyModelDB, "$historyModelDB");
+                Intrinsics.checkNotNull(adapter, "$a37");
                 // Type 3 clears history through ConfirmOnCloseListener with final argument 0 and a
                 // ArtistAdapter. The default branch does the same with 1 and a VideoAdapter.
                 fragment.getViewModel()
@@ -219,9 +219,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 HistoryFavoriteFragment fragment = (HistoryFavoriteFragment) payloadA;
                 FavoritesHistoryDbHelper historyVideoDB = (FavoritesHistoryDbHelper) payloadB;
                 VideoAdapter adapter = (VideoAdapter) owner;
-                NullChecks.checkNotNull(fragment, "this$0");
-                NullChecks.checkNotNull(historyVideoDB, "$historyVideoDB");
-                NullChecks.checkNotNull(adapter, "$a22");
+                Intrinsics.checkNotNull(fragment, "this$0");
+                Intrinsics.checkNotNull(historyVideoDB, "$historyVideoDB");
+                Intrinsics.checkNotNull(adapter, "$a22");
                 fragment.getViewModel()
                         .getFlutterApplication()
                         .c()

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obmetia.securenotes.databinding.ComFacebookAdsA16Binding;
 import holders.DialogHolder;
@@ -41,9 +41,9 @@ public final class CouponSubmitListener
         AdActivityIntent activity = this.activity;
         ComFacebookAdsA16Binding view = this.couponView;
         DialogHolder dialog = this.dialog;
-        NullChecks.checkNotNull(activity, "this$0");
-        NullChecks.checkNotNull(view, "$view");
-        NullChecks.checkNotNull(dialog, "$dialog");
+        Intrinsics.checkNotNull(activity, "this$0");
+        Intrinsics.checkNotNull(view, "$view");
+        Intrinsics.checkNotNull(dialog, "$dialog");
         // 6 is the IME "done" action
         if (actionId == 6) {
             // A true result from z closes the held dialog, if present, then calls y. Otherwise the

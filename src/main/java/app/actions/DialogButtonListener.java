@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -7,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.checks.NullChecks;
 import androidx.core.app.ActivityOptionsCompat;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
@@ -32,7 +32,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (actionId) {
             case 0:
                 Context context = this.activityUtils;
-                NullChecks.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 dialogInterface.dismiss();
                 Intent intent = new Intent(context, A13.class);
                 // The two animation resources are passed as the activity options bundle for the
@@ -42,7 +42,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 Activity activity = this.activityUtils;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 // finish closes this activity. finishAffinity also closes activities below it in
                 // the task that share its affinity.
@@ -51,7 +51,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             default:
                 ActivityUtils activityUtils = this.activityUtils;
-                NullChecks.checkNotNullParameter(activityUtils, "this$0");
+                Intrinsics.checkNotNullParameter(activityUtils, "this$0");
                 dialogInterface.dismiss();
                 try {
                     // If starting the VIEW intent throws, for example when no handler exists, the

@@ -1,9 +1,9 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.GravityCompat;
 
 import app.binding.ActivityBinding;
-import app.checks.NullChecks;
 import app.notes.ui.CloseListener;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
@@ -38,7 +38,7 @@ public final class DrawerCloseListener implements CloseListener {
                         }
                         // The helper always throws, so the throw below is never reached. It only
                         // ends the path for the compiler.
-                        NullChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ActivityBinding activityBinding3 = activityUtils.binding;
@@ -46,10 +46,10 @@ public final class DrawerCloseListener implements CloseListener {
                         activityBinding3.drawerLayout.openDrawer(GravityCompat.START);
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Unknown actionId values take this branch, which matches case 0.
             default:
@@ -62,7 +62,7 @@ public final class DrawerCloseListener implements CloseListener {
                             activityBinding5.drawerLayout.closeDrawers();
                             return;
                         }
-                        NullChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ActivityBinding activityBinding6 = activityUtils2.binding;
@@ -70,10 +70,10 @@ public final class DrawerCloseListener implements CloseListener {
                         activityBinding6.drawerLayout.openDrawer(GravityCompat.START);
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.actions;
 import com.facebook.ads.internal.util.activity.AdActivityIntent;
 import com.google.android.material.textfield.TextInputLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obmetia.securenotes.databinding.ComFacebookAdsA16Binding;
 
@@ -22,8 +22,8 @@ public final class EndIconHidingListener
     @Override
     public final void onEditTextAttached(TextInputLayout it) {
         ComFacebookAdsA16Binding view = this.view;
-        NullChecks.checkNotNull(view, "$view");
-        NullChecks.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(view, "$view");
+        Intrinsics.checkNotNull(it, "it");
         view.textInputLayout.setEndIconVisible(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.MenuItemHandler;
 import app.notes.ui.CloseListener2;
 import app.notes.ui.HistoryFavoriteFragment;
@@ -42,7 +42,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
                 } else {
                     // An unset flutterApplication field throws an uninitialized-property error
                     // naming it. The same applies in each case.
-                    NullChecks.throwUninitializedPropertyAccess("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
                     flutterApplication2.c().showInterstitial((A25) this.target, false, new MenuItemHandler(3, (A25) this.target, videoItem));
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccess("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
             case 2:
@@ -60,7 +60,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
                     flutterApplication3.c().showInterstitial((A39) this.target, false, new MenuItemHandler(7, (A39) this.target, videoItem));
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccess("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
             case 3:
@@ -69,7 +69,7 @@ public final class FlutterCallbackHandler implements ItemActionListener {
                     flutterApplication4.c().showInterstitial((A42) this.target, false, new MenuItemHandler(11, (A42) this.target, videoItem));
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccess("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
             // The fragment branch gets both the application and the activity through its view

@@ -1,9 +1,9 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.SearchView;
 
 import app.binding.ActivityBinding;
-import app.checks.NullChecks;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class SearchExpandContinuation extends SuspendLambda implements Fun
         }
         // An unset binding ends in an uninitialized-property error. The following throw only
         // satisfies the compiler.
-        NullChecks.throwUninitializedPropertyAccess("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

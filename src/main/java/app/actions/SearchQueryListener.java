@@ -1,8 +1,8 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.SearchView;
 
-import app.checks.NullChecks;
 import app.notes.ui.VideoAdapter;
 
 import com.facebook.ads.internal.util.activity.ActivityUtils;
@@ -41,7 +41,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 if (videoAdapter == null) {
                     // An unset adapter throws an uninitialized-property error under the name
                     // shown.
-                    NullChecks.throwUninitializedPropertyAccess("a22");
+                    Intrinsics.throwUninitializedPropertyAccessException("a22");
                     throw null;
                 }
                 videoAdapter.clearItems();
@@ -65,7 +65,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (!queryEmpty) {
             VideoAdapter videoAdapter = this.activityUtils.videoAdapter;
             if (videoAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccess("a22");
+                Intrinsics.throwUninitializedPropertyAccessException("a22");
                 throw null;
             }
             videoAdapter.clearItems();

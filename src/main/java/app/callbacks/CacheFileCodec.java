@@ -24,7 +24,7 @@ import app.inject.ValueProvider;
 import app.notes.ui.GlideRequestManager;
 import app.notes.ui.LoadCallback;
 
-import i1.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import i6.a0;
 import i6.a1_2;
@@ -107,7 +107,7 @@ public final class CacheFileCodec implements RequestManagerRetriever.RequestMana
             z0_2.a = new z0_2();
         }
         z0_2 registry = z0_2.a;
-        NullChecks.checkNotNull(registry);
+        Intrinsics.checkNotNull(registry);
         return registry;
     }
 

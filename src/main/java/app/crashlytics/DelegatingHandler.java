@@ -58,7 +58,7 @@ import card.CardImpl;
 import card.CardViewWrapper;
 import card.RoundRectDrawable;
 import cardhost.CardDelegate;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextHelper;
 import contract.AdPresenter;
 import cookies.Cookie;
@@ -137,10 +137,10 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
             connectionSpecBuilder.tlsVersions(tlsVersion, tlsVersion2, tlsVersion3, tlsVersion4);
             connectionSpecs.add(connectionSpecBuilder.build());
             ConnectionSpec connectionSpec2 = ConnectionSpec.COMPATIBLE_TLS;
-            NullChecks.checkNotNull(connectionSpec2, "COMPATIBLE_TLS");
+            Intrinsics.checkNotNull(connectionSpec2, "COMPATIBLE_TLS");
             connectionSpecs.add(connectionSpec2);
             ConnectionSpec connectionSpec3 = ConnectionSpec.CLEARTEXT;
-            NullChecks.checkNotNull(connectionSpec3, "CLEARTEXT");
+            Intrinsics.checkNotNull(connectionSpec3, "CLEARTEXT");
             connectionSpecs.add(connectionSpec3);
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -163,12 +163,12 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
                     OkHttpClient.Builder okHttpBuilder2 = (OkHttpClient.Builder) this.target;
 
                     if (okHttpBuilder2 == null) {
-                        NullChecks.throwUninitialized("httpClientBuilder");
+                        Intrinsics.throwUninitializedPropertyAccessException("httpClientBuilder");
                         throw null;
                     }
                     Object sharedState = SslSocketFactoryWrapper.sharedState;
                     SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-                    NullChecks.checkNotNull(socketFactory, "sslContext.socketFactory");
+                    Intrinsics.checkNotNull(socketFactory, "sslContext.socketFactory");
                     // The platform default trust manager checks the chain, from the same trust
                     // store as the context initialised above.
                     okHttpBuilder2.sslSocketFactory(new SslSocketFactoryWrapper(socketFactory), trustManager);
@@ -535,7 +535,7 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
             case 0:
                 FlutterApplication flutterApplication = ((A38) this.target).flutterApplication;
                 if (flutterApplication == null) {
-                    NullChecks.throwUninitialized("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
                 flutterApplication.c().showInterstitial((A38) this.target, false, new MenuItemHandler(5, (A38) this.target, item));
@@ -581,7 +581,7 @@ public class DelegatingHandler implements Continuation, CountListener, AdLoadLis
     public OkHttpClient.Builder withInterceptor() {
         OkHttpClient.Builder okHttpBuilder = (OkHttpClient.Builder) this.target;
         if (okHttpBuilder == null) {
-            NullChecks.throwUninitialized("httpClientBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("httpClientBuilder");
             throw null;
         }
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.applovin.sdk.AppLovinAds;
 import com.facebook.ads.internal.view.shield.AdsConf;
 import com.google.android.gms.ads.GmsAd;
@@ -32,8 +32,8 @@ public final class AdManager {
     public AppLovinAds appLovinAds;
 
     public AdManager(Context context, AdsConf adsConf) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(adsConf, "adsConf");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsConf, "adsConf");
         this.context = context;
         this.adsConf = adsConf;
     }
@@ -43,7 +43,7 @@ public final class AdManager {
      * With no gmsAd this call only initializes the networks, and no interstitial is requested.
      */
     public static void showInterstitialWhenReady(AdManager adManager, AppCompatActivity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (adManager.gmsAd != null) {
             adManager.gmsAd.requestInterstitialAd(new InterstitialRequestListener(adManager, activity, null));
         } else {
@@ -52,7 +52,7 @@ public final class AdManager {
     }
 
     public final void loadAppOpenAd(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         GmsAd gmsAd = this.gmsAd;
         Unit result = null;
         if (gmsAd != null) {
@@ -79,7 +79,7 @@ public final class AdManager {
     }
 
     public final void loadBanner(AppCompatActivity activity, RelativeLayout relativeLayout) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // wait for a layout pass before requesting the banner
         if (!ViewCompat.isLaidOut(relativeLayout) || relativeLayout.isLayoutRequested()) {
             relativeLayout.addOnLayoutChangeListener(new BannerLayoutListener(this, activity, relativeLayout));
@@ -113,7 +113,7 @@ public final class AdManager {
     }
 
     public final void showInterstitial(AppCompatActivity activity, boolean force, CloseListener closeCallback) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         boolean shouldShow = false;
         // random draw in 1..arf; the ad shows when it hits ars or when forced
         int intValue = ((Number) CollectionsKt.first(CollectionsKt.shuffled(new IntRange(1, adsConf.getArf()), Random.Default))).intValue();

@@ -7,7 +7,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.internal.view.shield.Cnfg;
 import time.Clock;
 
@@ -25,7 +25,7 @@ public final class AdsDatabaseHelper extends SQLiteOpenHelper {
     public AdsDatabaseHelper(Context context) {
         // onUpgrade is empty, so a version change leaves the existing table and rows untouched.
         super(context, "facebook.ads.db", null, 212);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void insertValue(String name, String data) {
@@ -102,7 +102,7 @@ public final class AdsDatabaseHelper extends SQLiteOpenHelper {
         }
         String value = getValue(key);
         if(value != null) {
-            return NullChecks.areEqual(value, "1");
+            return Intrinsics.areEqual(value, "1");
         }
         return false;
     }
@@ -167,7 +167,7 @@ public final class AdsDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        NullChecks.checkParameterNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         String ads_table = "CREATE TABLE facebook_ads (name TEXT,data TEXT)";
         db.execSQL(ads_table);
     }

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obmetia.securenotes.databinding.ComFacebookAdsA42Binding;
 import com.facebook.ads.redexgen.notes.VideoDetailBinding;
 import androidx.appcompat.widget.Toolbar;
@@ -30,20 +31,20 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (this.action) {
             case 0:
                 A25 videoDetailActivity = (A25) this.activity;
-                intrinsics.NullChecks.checkParameter(videoDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
                 // The bar counts as collapsed only when |offset| equals the total scroll range,
                 // for example offset -480 with range 480. Any partial collapse takes the expanded
                 // path.
                 if (Math.abs(offset) - appBarLayout.getTotalScrollRange() == 0) {
                     VideoDetailBinding binding = videoDetailActivity.binding;
                     if (binding == null) {
-                        intrinsics.NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Toolbar toolbar = binding.comFacebookAdsToolbar;
                     VideoItem videoItem = videoDetailActivity.video;
                     if (videoItem == null) {
-                        intrinsics.NullChecks.throwUninitialized("a23");
+                        Intrinsics.throwUninitializedPropertyAccessException("a23");
                         throw null;
                     }
                     // When collapsed, the title comes from the video item and the subtitle from G.
@@ -54,13 +55,13 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                         binding2.comFacebookAdsToolbar.setSubtitle(videoDetailActivity.getSiteName());
                         return;
                     } else {
-                        intrinsics.NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 VideoDetailBinding binding3 = videoDetailActivity.binding;
                 if (binding3 == null) {
-                    intrinsics.NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When expanded, both title and subtitle are cleared. Missing binding or item
@@ -71,16 +72,16 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     binding4.comFacebookAdsToolbar.setSubtitle("");
                     return;
                 } else {
-                    intrinsics.NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 A42 modelDetailActivity = (A42) this.activity;
-                intrinsics.NullChecks.checkParameter(modelDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modelDetailActivity, "this$0");
                 if (Math.abs(offset) - appBarLayout.getTotalScrollRange() == 0) {
                     ComFacebookAdsA42Binding artistBinding = modelDetailActivity.binding;
                     if (artistBinding == null) {
-                        intrinsics.NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The A42 branch changes the title only when it would differ. It sets the name
@@ -88,7 +89,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     // title is non-empty. Repeated offset events therefore do not keep resetting
                     // it.
                     CharSequence title = artistBinding.comFacebookAdsToolbar.getTitle();
-                    intrinsics.NullChecks.checkExpression(title, "binding.comFacebookAdsToolbar.title");
+                    Intrinsics.checkNotNullExpressionValue(title, "binding.comFacebookAdsToolbar.title");
                     if (title.length() == 0) {
                         ComFacebookAdsA42Binding artistBinding2 = modelDetailActivity.binding;
                         if (artistBinding2 != null) {
@@ -98,29 +99,29 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                                 toolbar2.setTitle(artistItem.getCom_facebook_ads_name());
                                 return;
                             } else {
-                                intrinsics.NullChecks.throwUninitialized("a28");
+                                Intrinsics.throwUninitializedPropertyAccessException("a28");
                                 throw null;
                             }
                         }
-                        intrinsics.NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
                 }
                 ComFacebookAdsA42Binding artistBinding3 = modelDetailActivity.binding;
                 if (artistBinding3 == null) {
-                    intrinsics.NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence title2 = artistBinding3.comFacebookAdsToolbar.getTitle();
-                intrinsics.NullChecks.checkExpression(title2, "binding.comFacebookAdsToolbar.title");
+                Intrinsics.checkNotNullExpressionValue(title2, "binding.comFacebookAdsToolbar.title");
                 if (title2.length() > 0) {
                     ComFacebookAdsA42Binding artistBinding4 = modelDetailActivity.binding;
                     if (artistBinding4 != null) {
                         artistBinding4.comFacebookAdsToolbar.setTitle("");
                         return;
                     } else {
-                        intrinsics.NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -15,7 +15,7 @@ import com.obmetia.securenotes.R;
 
 import app.actions.ClickHandler;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.BannerBinding;
 import com.bumptech.glide.Glide;
 import views.ViewBinder;
@@ -38,8 +38,8 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public final ArrayList items;
 	public ArtistAdapter(AppCompatActivity activity, String str, NoteActionCallback listener) {
 		super();
-		NullChecks.checkNotNullParameter(activity, "activity");
-		NullChecks.checkNotNullParameter(str, "icm");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(str, "icm");
 		this.activity = activity;
 		this.imageUrlFormat = str;
 		this.listener = listener;
@@ -68,7 +68,7 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		BannerViewHolder holder = (BannerViewHolder) viewHolder;
-		NullChecks.checkNotNullParameter(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		// Any exception while binding is swallowed, so the row keeps whatever it showed before.
 		try {
 			ArtistItem banner = (ArtistItem) this.items.get(position);
@@ -78,7 +78,7 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			com.bumptech.glide.RequestManager with = Glide.with(this.activity);
 			// The poster value is the only argument passed to imageUrlFormat.
 			String format = String.format(this.imageUrlFormat, Arrays.copyOf(new Object[]{banner.getCom_facebook_ads_poster()}, 1));
-			NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+			Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 			with.load(format).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(color).error(color).into(holder.poster);
 			holder.root.setOnClickListener(new ClickHandler(3, this, banner));
 			holder.root.setOnLongClickListener(new ItemLongClickListener(this, banner, 1));
@@ -88,7 +88,7 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		NullChecks.checkNotNullParameter(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		View inflate = LayoutInflater.from(this.activity).inflate(R.layout.com_facebook_ads_a37, viewGroup, false);
 		int i2 = R.id.com_facebook_ads_banner_poster;
 		// i2 tracks the ID being looked up, so the exception below names the view that is missing.

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.widget.RelativeLayout;
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.sdk.AppLovinAds;
 import com.vungle.warren.AdConfig;
@@ -37,7 +37,7 @@ public final class BannerAdListener implements AppLovinAds.BannerRequestListener
         VungleAds extraAds = adManager.extraAds;
         if (extraAds != null) {
             BannerLoadTask bannerLoadTask = new BannerLoadTask(adManager, activity, relativeLayout);
-            NullChecks.checkParameter(relativeLayout, "relativeLayout");
+            Intrinsics.checkNotNullParameter(relativeLayout, "relativeLayout");
             if (Build.VERSION.SDK_INT <= 21) {
                 bannerLoadTask.showFallback();
             } else if (((VungleAdsConf) extraAds.config).getVbid().length() == 0) {

@@ -15,7 +15,7 @@ import com.obmetia.securenotes.R;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -61,8 +61,8 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
     public BannerAdapter3(AppCompatActivity activity, DisplaySize display, ArrayList items, ScreenState config) {
         super();
         mode = 0;
-        NullChecks.checkParameter(activity, "activity");
-        NullChecks.checkParameter(display, "display");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.activity = activity;
         this.display = display;
         this.items = items;
@@ -72,10 +72,10 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
     public BannerAdapter3(AppCompatActivity activity, String display, ScreenHolder config) {
         super();
         mode = 1;
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // In mode 1, display is a format string with one specifier, filled per item in
         // onBindViewHolder.
-        NullChecks.checkParameter(display, "ics");
+        Intrinsics.checkNotNullParameter(display, "ics");
         this.activity = activity;
         this.display = display;
         this.config = config;
@@ -99,7 +99,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
             case 0:
                 {
                     BannerViewHolder3 holder = (BannerViewHolder3) viewHolder;
-                    NullChecks.checkParameter(holder, "holder");
+                    Intrinsics.checkNotNullParameter(holder, "holder");
                     BannerItem item = (BannerItem) items.get(position);
                     View root = holder.root;
                     // A row that is already laid out with no pending layout is resized now.
@@ -125,7 +125,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
             default:
                 {
                     PosterViewHolder holder = (PosterViewHolder) viewHolder;
-                    NullChecks.checkParameter(holder, "holder");
+                    Intrinsics.checkNotNullParameter(holder, "holder");
                     // Any exception in this block ends the bind silently, including a bad cast, a
                     // format error or an out-of-range index. The row then keeps whatever it showed
                     // before.
@@ -136,7 +136,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                         // Dashes are removed before formatting, so "ab-12" becomes "ab12".
                         String url = String.format((String) display,
                                 Arrays.copyOf(new Object[]{item.getCom_facebook_ads_uid().replace("-", "")}, 1));
-                        NullChecks.checkValue(url, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(url, "format(format, *args)");
                         requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(drawable).error(drawable).into(holder.poster);
                         holder.root.setOnClickListener(new ClickHandler(4, this, item));
                     } catch (Exception e) {}
@@ -154,7 +154,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
         switch (mode) {
             case 0:
                 {
-                    NullChecks.checkParameter(group, "parent");
+                    Intrinsics.checkNotNullParameter(group, "parent");
                     View itemView = LayoutInflater.from(activity).inflate(R.layout.com_facebook_ads_a26, group, false);
                     ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_poster, itemView);
                     if (poster != null) {
@@ -174,7 +174,7 @@ public final class BannerAdapter3 extends RecyclerView.Adapter {
                 }
             default:
                 {
-                    NullChecks.checkParameter(group, "parent");
+                    Intrinsics.checkNotNullParameter(group, "parent");
                     View itemView = LayoutInflater.from(activity).inflate(R.layout.com_facebook_ads_a40, group, false);
                     ShapeableImageView poster = (ShapeableImageView) ViewBinder.findChildView(R.id.com_facebook_ads_banner_poster, itemView);
                     // Mode 1 needs only the poster view; there is no title lookup.

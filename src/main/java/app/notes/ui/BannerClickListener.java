@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.ads.redexgen.X.A25;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.flutter.app.FlutterApplication;
 
@@ -25,13 +25,13 @@ public final class BannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BannerAdapter3 adapter = this.adapter;
         int position = this.position;
-        NullChecks.checkParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ScreenState state = (ScreenState) adapter.config;
         FlutterApplication application = state.activity.flutterApplication;
         // An unset application field is reported as uninitialized. The throw null only runs if
         // that check returns.
         if (application == null) {
-            NullChecks.throwUninitialized("flutterApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
             throw null;
         }
         AdManager adManager = application.c();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.BannerBinding;
 
 /**
@@ -20,13 +20,13 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
 	public BannerViewHolder(BannerBinding banner) {
 		super(banner.getRoot());
 		ConstraintLayout root = banner.getRoot();
-		NullChecks.checkNotNullExpressionValue(root, "itemView.root");
+		Intrinsics.checkNotNullExpressionValue(root, "itemView.root");
 		this.root = root;
 		ShapeableImageView poster = banner.poster;
-		NullChecks.checkNotNullExpressionValue(poster, "itemView.comFacebookAdsBannerPoster");
+		Intrinsics.checkNotNullExpressionValue(poster, "itemView.comFacebookAdsBannerPoster");
 		this.poster = poster;
 		MaterialTextView title = banner.title;
-		NullChecks.checkNotNullExpressionValue(title, "itemView.comFacebookAdsBannerTitle");
+		Intrinsics.checkNotNullExpressionValue(title, "itemView.comFacebookAdsBannerTitle");
 		this.title = title;
 	}
 }

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import databinding.BannerBinding;
@@ -21,13 +21,13 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
         // The root passed to super becomes the item view, the same view kept in root.
         super(binding.getRoot());
         ConstraintLayout layout = binding.getRoot();
-        NullChecks.checkExpressionNotNull(layout, "itemView.root");
+        Intrinsics.checkNotNullExpressionValue(layout, "itemView.root");
         this.root = layout;
         ShapeableImageView image = binding.poster;
-        NullChecks.checkExpressionNotNull(image, "itemView.comFacebookAdsBannerPoster");
+        Intrinsics.checkNotNullExpressionValue(image, "itemView.comFacebookAdsBannerPoster");
         this.poster = image;
         MaterialTextView titleView = binding.title;
-        NullChecks.checkExpressionNotNull(titleView, "itemView.comFacebookAdsBannerTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.comFacebookAdsBannerTitle");
         this.title = titleView;
     }
 }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.BannerBinding;
 
@@ -23,13 +23,13 @@ public final class BannerViewHolder3 extends RecyclerView.ViewHolder {
     public BannerViewHolder3(BannerBinding binding) {
         super(binding.getRoot());
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkValue(root, "itemView.root");
+        Intrinsics.checkNotNullExpressionValue(root, "itemView.root");
         this.root = root;
         ShapeableImageView poster = binding.poster;
-        NullChecks.checkValue(poster, "itemView.comFacebookAdsBannerPoster");
+        Intrinsics.checkNotNullExpressionValue(poster, "itemView.comFacebookAdsBannerPoster");
         this.poster = poster;
         MaterialTextView title = binding.title;
-        NullChecks.checkValue(title, "itemView.comFacebookAdsBannerTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "itemView.comFacebookAdsBannerTitle");
         this.title = title;
     }
 }

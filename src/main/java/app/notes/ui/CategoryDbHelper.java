@@ -8,7 +8,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.A10;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
         // The version is fixed at 1 and onUpgrade is empty, so the schema in onCreate only applies
         // to a newly created file.
         super(context, "xnotes_category.db", (SQLiteDatabase.CursorFactory) null, 1);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -134,7 +134,7 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        NullChecks.checkParameterNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         db.execSQL("CREATE TABLE category(id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT)");
         // Every screen reads the "All" category, so a new file starts with it.
         db.execSQL("INSERT INTO category(name) VALUES(?)", new Object[]{"All"});
@@ -142,6 +142,6 @@ public final class CategoryDbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        NullChecks.checkParameterNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 }

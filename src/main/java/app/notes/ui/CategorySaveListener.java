@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.Editable;
 import android.widget.Toast;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.A10;
 import com.facebook.ads.redexgen.X.A9;
 import com.google.android.material.textfield.TextInputEditText;
@@ -34,8 +34,8 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
         InputViews view = this.view;
         A10 category = this.category;
         A9 fragment = this.fragment;
-        NullChecks.checkParameterNotNull(view, "$view");
-        NullChecks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextInputEditText input = (TextInputEditText) view.input;
         Editable text = input.getText();
         // Only a null Editable skips saving. Any text, including an empty one, goes on to be
@@ -52,7 +52,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                     if (repository == null) {
                         // If throwUninitialized returns, the throw null still stops here with a
                         // NullPointerException.
-                        NullChecks.throwUninitialized("a4");
+                        Intrinsics.throwUninitializedPropertyAccessException("a4");
                         throw null;
                     }
 
@@ -74,7 +74,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                     if (updated) {
                         NoteDatabase noteRepository = fragment.noteRepository;
                         if (noteRepository == null) {
-                            NullChecks.throwUninitialized("a5");
+                            Intrinsics.throwUninitializedPropertyAccessException("a5");
                             throw null;
                         }
 
@@ -88,7 +88,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                             // The list then matches the stored state even after a partial failure.
                             NotesAdapter cat_adapter = fragment.noteAdapter;
                             if (cat_adapter == null) {
-                                NullChecks.throwUninitialized("a11");
+                                Intrinsics.throwUninitializedPropertyAccessException("a11");
                                 throw null;
                             }
 
@@ -97,12 +97,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                             NotesAdapter adapter = fragment.noteAdapter;
                             if (adapter == null) {
-                                NullChecks.throwUninitialized("a11");
+                                Intrinsics.throwUninitializedPropertyAccessException("a11");
                                 throw null;
                             }
                             CategoryDbHelper categories = fragment.categoryRepository;
                             if (categories == null) {
-                                NullChecks.throwUninitialized("a4");
+                                Intrinsics.throwUninitializedPropertyAccessException("a4");
                                 throw null;
                             }
                             List categoryList = categories.getCategories();
@@ -112,7 +112,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                             NotesAdapter cat_adapter = fragment.noteAdapter;
                             if (cat_adapter == null) {
-                                NullChecks.throwUninitialized("a11");
+                                Intrinsics.throwUninitializedPropertyAccessException("a11");
                                 throw null;
                             }
 
@@ -120,12 +120,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                             NotesAdapter adapter = fragment.noteAdapter;
                             if (adapter == null) {
-                                NullChecks.throwUninitialized("a11");
+                                Intrinsics.throwUninitializedPropertyAccessException("a11");
                                 throw null;
                             }
                             CategoryDbHelper categories = fragment.categoryRepository;
                             if (categories == null) {
-                                NullChecks.throwUninitialized("a4");
+                                Intrinsics.throwUninitializedPropertyAccessException("a4");
                                 throw null;
                             }
                             List categoryList = categories.getCategories();
@@ -136,7 +136,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                         NotesAdapter cat_adapter = fragment.noteAdapter;
                         if (cat_adapter == null) {
-                            NullChecks.throwUninitialized("a11");
+                            Intrinsics.throwUninitializedPropertyAccessException("a11");
                             throw null;
                         }
 
@@ -144,12 +144,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                         NotesAdapter adapter = fragment.noteAdapter;
                         if (adapter == null) {
-                            NullChecks.throwUninitialized("a11");
+                            Intrinsics.throwUninitializedPropertyAccessException("a11");
                             throw null;
                         }
                         CategoryDbHelper categories = fragment.categoryRepository;
                         if (categories == null) {
-                            NullChecks.throwUninitialized("a4");
+                            Intrinsics.throwUninitializedPropertyAccessException("a4");
                             throw null;
                         }
                         List categoryList = categories.getCategories();
@@ -162,7 +162,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
                 if (result == null) {
                     CategoryDbHelper repository = fragment.categoryRepository;
                     if (repository == null) {
-                        NullChecks.throwUninitialized("a4");
+                        Intrinsics.throwUninitializedPropertyAccessException("a4");
                         throw null;
                     }
                     // Only a successful add reloads the list. On failure the shown items stay as
@@ -172,7 +172,7 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                         NotesAdapter cat_adapter = fragment.noteAdapter;
                         if (cat_adapter == null) {
-                            NullChecks.throwUninitialized("a11");
+                            Intrinsics.throwUninitializedPropertyAccessException("a11");
                             throw null;
                         }
 
@@ -180,12 +180,12 @@ public final class CategorySaveListener implements DialogInterface.OnClickListen
 
                         NotesAdapter adapter = fragment.noteAdapter;
                         if (adapter == null) {
-                            NullChecks.throwUninitialized("a11");
+                            Intrinsics.throwUninitializedPropertyAccessException("a11");
                             throw null;
                         }
                         CategoryDbHelper categories = fragment.categoryRepository;
                         if (categories == null) {
-                            NullChecks.throwUninitialized("a4");
+                            Intrinsics.throwUninitializedPropertyAccessException("a4");
                             throw null;
                         }
                         List categoryList = categories.getCategories();

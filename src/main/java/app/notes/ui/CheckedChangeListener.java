@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.facebook.ads.redexgen.X.A13;
 import com.google.android.material.chip.Chip;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.SettingsBinding;
 import io.flutter.app.FlutterApplication;
 
@@ -27,7 +27,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 		switch (i) {
 			case 0:
 				A13 activity = (A13) this.target;
-				NullChecks.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Switching the PIN on calls y(false) only when no PIN is stored. If one exists,
 				// nothing changes.
 				if (z) {
@@ -42,7 +42,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 						}
 						return;
 					} else {
-						NullChecks.throwUninitializedPropertyAccessException("flutterApplication");
+						Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
 						throw null;
 					}
 				}
@@ -66,19 +66,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 							binding.fingerprintSwitch.setChecked(false);
 							return;
 						}
-						NullChecks.throwUninitializedPropertyAccessException("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					NullChecks.throwUninitializedPropertyAccessException("flutterApplication");
+					Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
 					throw null;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("flutterApplication");
+				Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
 				throw null;
 
 
 			case 1:
 				A13 activity_ = (A13) this.target;
-				NullChecks.checkNotNullParameter(activity_, "this$0");
+				Intrinsics.checkNotNullParameter(activity_, "this$0");
 				// Enabling fingerprint without a stored PIN calls y(true) instead of saving the
 				// flag. With a PIN stored, true is saved directly.
 				if (z) {
@@ -96,10 +96,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 							application4.f().setFingerprintEnabled(true);
 							return;
 						}
-						NullChecks.throwUninitializedPropertyAccessException("flutterApplication");
+						Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
 						throw null;
 					}
-					NullChecks.throwUninitializedPropertyAccessException("flutterApplication");
+					Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
 					throw null;
 				}
 				// Switching it off always saves false.
@@ -108,7 +108,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 					application5.f().setFingerprintEnabled(false);
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("flutterApplication");
+				Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
 				throw null;
 
 

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obmetia.securenotes.databinding.ComFacebookAdsA42Binding;
 import android.view.View;
 
@@ -28,18 +29,18 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 A42 modelDetailActivity = this.activity;
-                intrinsics.NullChecks.checkParameter(modelDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modelDetailActivity, "this$0");
                 ComFacebookAdsA42Binding binding = modelDetailActivity.binding;
                 if (binding != null) {
                     binding.comFacebookAdsRecyclerview.scrollToPosition(0);
                     return;
                 } else {
-                    intrinsics.NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 A42 modelDetailActivity2 = this.activity;
-                intrinsics.NullChecks.checkParameter(modelDetailActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(modelDetailActivity2, "this$0");
                 FlutterApplication flutterApplication = modelDetailActivity2.flutterApplication;
                 if (flutterApplication != null) {
                     // The listener passed here uses action 1, the branch that saves the current
@@ -47,7 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     flutterApplication.c().showInterstitial(modelDetailActivity2, false, new CloseActionListener(modelDetailActivity2, 1));
                     return;
                 } else {
-                    intrinsics.NullChecks.throwUninitialized("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
         }

@@ -4,7 +4,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.ads.redexgen.X.A25;
 
@@ -27,28 +27,28 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 A25 videoDetailActivity = this.activity;
-                NullChecks.checkParameter(videoDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
                 FlutterApplication flutterApplication = videoDetailActivity.flutterApplication;
                 if (flutterApplication != null) {
                     AdManager adManager = flutterApplication.c();
                     adManager.showInterstitial(videoDetailActivity, false, new CloseActionHandler(videoDetailActivity, 2));
                     return;
                 }
-                NullChecks.throwUninitialized("flutterApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                 throw null;
             case 1:
                 A25 videoDetailActivity2 = this.activity;
-                NullChecks.checkParameter(videoDetailActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(videoDetailActivity2, "this$0");
                 FlutterApplication flutterApplication2 = videoDetailActivity2.flutterApplication;
                 if (flutterApplication2 == null) {
-                    NullChecks.throwUninitialized("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
                 flutterApplication2.c().showInterstitial(videoDetailActivity2, false, new CloseActionHandler(videoDetailActivity2, 3));
                 return;
             case 2:
                 A25 videoDetailActivity3 = this.activity;
-                NullChecks.checkParameter(videoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(videoDetailActivity3, "this$0");
                 VideoDetailBinding binding = videoDetailActivity3.binding;
                 if (binding != null) {
                     int lineCount = binding.comFacebookAdsDesc.getLineCount();
@@ -64,11 +64,11 @@ public final class ClickHandler implements View.OnClickListener {
                                     if (binding4 != null) {
                                         binding4.comFacebookAdsDesc.setEllipsize(null);
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -80,33 +80,33 @@ public final class ClickHandler implements View.OnClickListener {
                                         binding6.comFacebookAdsDesc.setEllipsize(TextUtils.TruncateAt.END);
                                         return;
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         }
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 A25 videoDetailActivity4 = this.activity;
-                NullChecks.checkParameter(videoDetailActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(videoDetailActivity4, "this$0");
                 FlutterApplication flutterApplication3 = videoDetailActivity4.flutterApplication;
                 if (flutterApplication3 != null) {
                     flutterApplication3.c().showInterstitial(videoDetailActivity4, false, new CloseActionHandler(videoDetailActivity4, 1));
                     return;
                 } else {
-                    NullChecks.throwUninitialized("flutterApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                     throw null;
                 }
         }

@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 import app.ads.AdScreenHandler;
 import app.crashlytics.DelegatingHandler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.StreamSource;
@@ -37,7 +37,7 @@ public final class CloseActionHandler implements CloseListener {
             switch (this.mode) {
                 case 0:
                     this.activity.finish();
-                    NullChecks.checkParameter(this.activity, "activity");
+                    Intrinsics.checkNotNullParameter(this.activity, "activity");
                     this.activity.overridePendingTransition(R.anim.com_facebook_ads_fl, R.anim.com_facebook_ads_tr);
                     return;
                 case 1:
@@ -84,10 +84,10 @@ public final class CloseActionHandler implements CloseListener {
                             clientBuilder.build().newCall(request).enqueue(new AdScreenHandler(videoDetailActivity4, 1));
                             return;
                         }
-                        NullChecks.throwUninitialized("flutterApplication");
+                        Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
             }
         } catch (Throwable th) {

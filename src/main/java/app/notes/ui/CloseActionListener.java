@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.facebook.ads.redexgen.X.ArtistItem;
@@ -27,7 +28,7 @@ public final class CloseActionListener implements CloseListener {
             case 0:
                 this.activity.finish();
                 Activity closingActivity = this.activity;
-                intrinsics.NullChecks.checkParameter(closingActivity, "activity");
+                Intrinsics.checkNotNullParameter(closingActivity, "activity");
                 // This runs after finish() so that these animations replace the default exit
                 // transition.
                 closingActivity.overridePendingTransition(R.anim.com_facebook_ads_fl, R.anim.com_facebook_ads_tr);
@@ -42,16 +43,16 @@ public final class CloseActionListener implements CloseListener {
                     ArtistItem artistItem = modelDetailActivity.itemModel;
                     if (artistItem != null) {
                         String json = gson.toJson(artistItem);
-                        intrinsics.NullChecks.checkExpression(json, "gson.toJson(a28)");
+                        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(a28)");
                         // Stored under the id held in G.
                         favoritesHistoryDbHelper.saveModel(itemId, json);
                         this.activity.updateFavoriteIcon();
                         return;
                     }
-                    intrinsics.NullChecks.throwUninitialized("a28");
+                    Intrinsics.throwUninitializedPropertyAccessException("a28");
                     throw null;
                 }
-                intrinsics.NullChecks.throwUninitialized("favoriteA35");
+                Intrinsics.throwUninitializedPropertyAccessException("favoriteA35");
                 throw null;
         }
     }

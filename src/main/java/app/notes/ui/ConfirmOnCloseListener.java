@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.util.Base64;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public final class ConfirmOnCloseListener implements CloseListener {
                     // Flag 2 is Base64.NO_WRAP, as the check label states. The decoded text
                     // becomes the dialog message.
                     byte[] bytes = Base64.decode("QXJlIHlvdSBzdXJlIGNsZWFyIGFydGlzIGhpc3Rvcnk/", 2);
-                    NullChecks.checkValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263Rvcnk/\", Base64.NO_WRAP)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263Rvcnk/\", Base64.NO_WRAP)");
                     String message = new String(bytes, StandardCharsets.UTF_8);
                     HistoryFavoriteFragment host = this.host;
                     // Kind 0 requires the listener to be a ArtistAdapter and pairs it with
@@ -42,7 +42,7 @@ public final class ConfirmOnCloseListener implements CloseListener {
             default:
                 if (store.getCount() > 0) {
                     byte[] bytes = Base64.decode("QXJlIHlvdSBzdXJlIGNsZWFyIHZpZGVvcyBoaXN0b3J5Pw==", 2);
-                    NullChecks.checkValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263J5Pw==\", Base64.NO_WRAP)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(\"QXJlIHlvdSBzdXJl\u20263J5Pw==\", Base64.NO_WRAP)");
                     String message = new String(bytes, StandardCharsets.UTF_8);
                     HistoryFavoriteFragment host = this.host;
                     // Every other kind requires a VideoAdapter and uses DeleteAction kind 3.

@@ -11,7 +11,7 @@ import com.facebook.ads.redexgen.X.A9;
 import com.obmetia.securenotes.R;
 
 import app.actions.DismissButtonListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.b;
 import androidx.appcompat.app.AlertDialog;
 
@@ -36,10 +36,10 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 			case 0:
 				A9 activity = this.activity;
 				A10 finalCategory = this.category;
-				NullChecks.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// The first dialog is dismissed before the confirmation opens.
 				dialogInterface.dismiss();
-				NullChecks.checkNotNull(finalCategory);
+				Intrinsics.checkNotNull(finalCategory);
 				b builder = new b(activity);
 				builder.q("Are you sure delete this category?\nAll notes will be move to All category");
 				builder.r(R.string.com_facebook_ads_cancel, new DismissButtonListener(7));
@@ -69,8 +69,8 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 			default:
 				A9 activity_ = this.activity;
 				A10 finalCategory_ = this.category;
-				NullChecks.checkNotNullParameter(activity_, "this$0");
-				NullChecks.checkNotNullParameter(finalCategory_, "$a10");
+				Intrinsics.checkNotNullParameter(activity_, "this$0");
+				Intrinsics.checkNotNullParameter(finalCategory_, "$a10");
 				dialogInterface.dismiss();
 				NoteDatabase noteRepository = activity_.noteRepository;
 				if (noteRepository != null) {
@@ -81,12 +81,12 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 						SQLiteOpenHelper category = activity_.categoryRepository;
 						if (category != null) {
 							String str = finalCategory_.getCat_title();
-							NullChecks.checkNotNullParameter(str, "str");
+							Intrinsics.checkNotNullParameter(str, "str");
 							boolean z = true;
 							// The "All" category is never deleted. In that case, and on an
 							// SQLException, no toast shows and the list is not reloaded, though
 							// the notes were already moved.
-							if (NullChecks.areEqual(str, "All")) {
+							if (Intrinsics.areEqual(str, "All")) {
 								z = false;
 							} else {
 								try {
@@ -110,18 +110,18 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 											viewModel.addAll(categoryRepository.getCategories());
 											return;
 										}
-										NullChecks.throwUninitializedPropertyAccessException("a4");
+										Intrinsics.throwUninitializedPropertyAccessException("a4");
 										throw null;
 									}
-									NullChecks.throwUninitializedPropertyAccessException("a11");
+									Intrinsics.throwUninitializedPropertyAccessException("a11");
 									throw null;
 								}
-								NullChecks.throwUninitializedPropertyAccessException("a11");
+								Intrinsics.throwUninitializedPropertyAccessException("a11");
 								throw null;
 							}
 							return;
 						}
-						NullChecks.throwUninitializedPropertyAccessException("a4");
+						Intrinsics.throwUninitializedPropertyAccessException("a4");
 						throw null;
 					}
 					Toast makeText2 = Toast.makeText(activity_, "Delete Category and move notes failed", 0);
@@ -136,18 +136,18 @@ public final class DeleteCategoryClickListener implements DialogInterface.OnClic
 								viewModel.addAll(categoryRepository.getCategories());
 								return;
 							}
-							NullChecks.throwUninitializedPropertyAccessException("a4");
+							Intrinsics.throwUninitializedPropertyAccessException("a4");
 							throw null;
 						}
-						NullChecks.throwUninitializedPropertyAccessException("a11");
+						Intrinsics.throwUninitializedPropertyAccessException("a11");
 						throw null;
 					}
-					NullChecks.throwUninitializedPropertyAccessException("a11");
+					Intrinsics.throwUninitializedPropertyAccessException("a11");
 					throw null;
 				}
 				// Fields y, A and z must be set before this click, otherwise
 				// throwUninitializedPropertyAccessException is raised.
-				NullChecks.throwUninitializedPropertyAccessException("a5");
+				Intrinsics.throwUninitializedPropertyAccessException("a5");
 				throw null;
 		}
 	}

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.util.Base64;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.ArtistItem;
@@ -38,17 +38,17 @@ public final class DeleteConfirmListener implements CloseListener {
             case 0:
                 Object item = this.item;
                 byte[] decode = Base64.decode("QXJlIHlvdSBzdXJlIGRlbGV0ZSAlcz8=", 2);
-                NullChecks.checkExpression(decode, "decode(\"QXJlIHlvdSBzdXJl\u2026SAlcz8=\", Base64.NO_WRAP)");
+                Intrinsics.checkNotNullExpressionValue(decode, "decode(\"QXJlIHlvdSBzdXJl\u2026SAlcz8=\", Base64.NO_WRAP)");
                 String format = String.format(new String(decode, StandardCharsets.UTF_8), Arrays.copyOf(new Object[]{((ArtistItem) item).getCom_facebook_ads_name()}, 1));
-                NullChecks.checkExpression(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 HistoryFavoriteFragment.showConfirmDialog(this.presenter, format, new DeleteAction(this.store, (ArtistItem) this.item, this.dialog, 0));
                 return;
             default:
                 Object item2 = this.item;
                 byte[] decode2 = Base64.decode("QXJlIHlvdSBzdXJlIGRlbGV0ZSAlcz8=", 2);
-                NullChecks.checkExpression(decode2, "decode(\"QXJlIHlvdSBzdXJl\u2026SAlcz8=\", Base64.NO_WRAP)");
+                Intrinsics.checkNotNullExpressionValue(decode2, "decode(\"QXJlIHlvdSBzdXJl\u2026SAlcz8=\", Base64.NO_WRAP)");
                 String format2 = String.format(new String(decode2, StandardCharsets.UTF_8), Arrays.copyOf(new Object[]{((VideoItem) item2).getCom_facebook_ads_title()}, 1));
-                NullChecks.checkExpression(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 HistoryFavoriteFragment.showConfirmDialog(this.presenter, format2, new DeleteAction(this.store, (VideoItem) this.item, this.dialog, 1));
                 return;
         }

@@ -25,7 +25,7 @@ import com.facebook.ads.redexgen.X.A7;
 import com.obmetia.securenotes.R;
 
 import androidx.core.app.ActivityOptionsCompat;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.SettingsBinding;
 import kotlinx.coroutines.Dispatchers;
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		switch (this.kind) {
 			case 0:
 				A13 activity = (A13) this.target;
-				NullChecks.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				dialogInterface.dismiss();
 				SettingsBinding binding = activity.binding;
 				if (binding != null) {
@@ -62,13 +62,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataContinuation(activity, null));
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 
 
 			case 1:
 				OnActionListener listener = (OnActionListener) this.target;
-				NullChecks.checkNotNullParameter(listener, "$listener");
+				Intrinsics.checkNotNullParameter(listener, "$listener");
 				dialogInterface.dismiss();
 				listener.run();
 				return;
@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 2:
 				Activity videoDetailActivity = (A25) this.target;
-				NullChecks.checkNotNullParameter(videoDetailActivity, "this$0");
+				Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
 				dialogInterface.dismiss();
 				videoDetailActivity.finish();
 				// finishAffinity also finishes the activities below this one in the task that
@@ -87,7 +87,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 3:
 				Context modelListActivity = (A38) this.target;
-				NullChecks.checkNotNullParameter(modelListActivity, "this$0");
+				Intrinsics.checkNotNullParameter(modelListActivity, "this$0");
 				dialogInterface.dismiss();
 				// Kinds 3 to 6 differ only in their source activity. Each opens A13 with the same
 				// enter and exit animation pair.
@@ -97,7 +97,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 4:
 				Context siteVideoListActivity = (A39) this.target;
-				NullChecks.checkNotNullParameter(siteVideoListActivity, "this$0");
+				Intrinsics.checkNotNullParameter(siteVideoListActivity, "this$0");
 				dialogInterface.dismiss();
 				siteVideoListActivity.startActivity(new Intent(siteVideoListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteVideoListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
 				return;
@@ -105,7 +105,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 5:
 				Context siteListActivity = (A41) this.target;
-				NullChecks.checkNotNullParameter(siteListActivity, "this$0");
+				Intrinsics.checkNotNullParameter(siteListActivity, "this$0");
 				dialogInterface.dismiss();
 				siteListActivity.startActivity(new Intent(siteListActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(siteListActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
 				return;
@@ -113,7 +113,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 6:
 				Context modelDetailActivity = (A42) this.target;
-				NullChecks.checkNotNullParameter(modelDetailActivity, "this$0");
+				Intrinsics.checkNotNullParameter(modelDetailActivity, "this$0");
 				dialogInterface.dismiss();
 				modelDetailActivity.startActivity(new Intent(modelDetailActivity, A13.class), ActivityOptionsCompat.makeCustomAnimation(modelDetailActivity, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
 				return;
@@ -121,7 +121,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 7:
 				ConfirmListener actionBase = (ConfirmListener) this.target;
-				NullChecks.checkNotNullParameter(actionBase, "$confirmListener");
+				Intrinsics.checkNotNullParameter(actionBase, "$confirmListener");
 				dialogInterface.dismiss();
 				DeleteAction deleteAction = (DeleteAction) actionBase;
 				// mode chooses the store call and which adapter is refreshed.
@@ -181,12 +181,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
 			case 8:
 				A7 activity_ = (A7) this.target;
-				NullChecks.checkNotNullParameter(activity_, "this$0");
+				Intrinsics.checkNotNullParameter(activity_, "this$0");
 				dialogInterface.dismiss();
 				SQLiteOpenHelper adsDatabaseHelper = activity_.getNoteRepository();
 				if (adsDatabaseHelper != null) {
 					Note note = activity_.getNote();
-					NullChecks.checkNotNull(note);
+					Intrinsics.checkNotNull(note);
 					try {
 						// Only the shown note's row goes, even when another note has its title.
 						adsDatabaseHelper.getWritableDatabase().execSQL("DELETE FROM xnotes WHERE id = ?", new Object[]{note.getId()});
@@ -205,7 +205,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 					makeText2.show();
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("a5");
+				Intrinsics.throwUninitializedPropertyAccessException("a5");
 				throw null;
 
 

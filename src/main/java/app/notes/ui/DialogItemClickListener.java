@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.StreamSource;
@@ -27,8 +27,8 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i6, long j6) {
         ObjectRef dialogRef = this.dialog;
         A25 videoDetailActivity = this.owner;
-        NullChecks.checkParameter(dialogRef, "$dialog");
-        NullChecks.checkParameter(videoDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
+        Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
         Dialog alertDialog = (Dialog) dialogRef.element;
         if (alertDialog != null) {
             alertDialog.dismiss();

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Window;
@@ -32,8 +33,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0:
                 Dialog dialog = (androidx.appcompat.app.AlertDialog) this.owner;
                 androidx.biometric.w_2 viewBinding = this.view;
-                intrinsics.NullChecks.checkParameter(dialog, "$dialog");
-                intrinsics.NullChecks.checkParameter(viewBinding, "$view");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(viewBinding, "$view");
                 // Any exception is swallowed, so a dialog whose field cannot take focus is still
                 // shown.
                 try {
@@ -52,8 +53,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             default:
                 ui.PinHolder host = (ui.PinHolder) this.owner;
                 androidx.biometric.w_2 viewBinding2 = this.view;
-                intrinsics.NullChecks.checkParameter(host, "this$0");
-                intrinsics.NullChecks.checkParameter(viewBinding2, "$view");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(viewBinding2, "$view");
                 try {
                     // The host's dialog can still be unset when this fires; nothing happens then.
                     Dialog dialog2 = host.dialog;

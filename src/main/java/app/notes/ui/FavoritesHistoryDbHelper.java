@@ -9,7 +9,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.ArtistItem;
 import com.google.gson.Gson;
@@ -29,7 +29,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
         // The version is fixed at 1 and onUpgrade is empty, so a schema change in onCreate never
         // reaches a file that already exists.
         super(context, dbName, (SQLiteDatabase.CursorFactory) null, 1);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.dbName = dbName;
         this.gson = new Gson();
     }
@@ -83,7 +83,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
         // hasModel looks in the table matching dbName, so this method stores each artis_id at most
         // once.
         if (hasModel(artisId)) {
-            if (NullChecks.areEqual(this.dbName, "FavoriteModel.db")) {
+            if (Intrinsics.areEqual(this.dbName, "FavoriteModel.db")) {
                 removeModel(artisId);
                 return;
             }
@@ -98,7 +98,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
             return;
         }
         try {
-            boolean isFavorite = NullChecks.areEqual(this.dbName, "FavoriteModel.db");
+            boolean isFavorite = Intrinsics.areEqual(this.dbName, "FavoriteModel.db");
             if (isFavorite) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("artis_id", Integer.valueOf(artisId));
@@ -134,7 +134,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
      */
     public final void saveVideo(int videoId, String video) {
         if (hasVideo(videoId)) {
-            if (NullChecks.areEqual(this.dbName, "FavoriteVideo.db")) {
+            if (Intrinsics.areEqual(this.dbName, "FavoriteVideo.db")) {
                 removeVideo(videoId);
                 return;
             }
@@ -149,7 +149,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
             return;
         }
         try {
-            boolean isFavorite = NullChecks.areEqual(this.dbName, "FavoriteVideo.db");
+            boolean isFavorite = Intrinsics.areEqual(this.dbName, "FavoriteVideo.db");
             if (isFavorite) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("video_id", Integer.valueOf(videoId));
@@ -183,9 +183,9 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
      */
     public final void clearHistory() {
         try {
-            SQLiteDatabase writableDatabase = NullChecks.areEqual(this.dbName, "HistoryVideo.db") ? getWritableDatabase() : getWritableDatabase();
+            SQLiteDatabase writableDatabase = Intrinsics.areEqual(this.dbName, "HistoryVideo.db") ? getWritableDatabase() : getWritableDatabase();
             if (writableDatabase != null) {
-                writableDatabase.execSQL(NullChecks.areEqual(this.dbName, "HistoryVideo.db") ? "delete from history_videos" : "delete from history_models");
+                writableDatabase.execSQL(Intrinsics.areEqual(this.dbName, "HistoryVideo.db") ? "delete from history_videos" : "delete from history_models");
             }
         } catch (SQLException unused) {
         }
@@ -199,16 +199,16 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
         String str;
         SQLiteDatabase readableDatabase;
         try {
-            if (NullChecks.areEqual(this.dbName, "FavoriteModel.db")) {
+            if (Intrinsics.areEqual(this.dbName, "FavoriteModel.db")) {
                 readableDatabase = getReadableDatabase();
                 str = "favorite_models";
-            } else if (NullChecks.areEqual(this.dbName, "HistoryModel.db")) {
+            } else if (Intrinsics.areEqual(this.dbName, "HistoryModel.db")) {
                 readableDatabase = getReadableDatabase();
                 str = "history_models";
-            } else if (NullChecks.areEqual(this.dbName, "FavoriteVideo.db")) {
+            } else if (Intrinsics.areEqual(this.dbName, "FavoriteVideo.db")) {
                 readableDatabase = getReadableDatabase();
                 str = "favorite_videos";
-            } else if (NullChecks.areEqual(this.dbName, "HistoryVideo.db")) {
+            } else if (Intrinsics.areEqual(this.dbName, "HistoryVideo.db")) {
                 readableDatabase = getReadableDatabase();
                 str = "history_videos";
             } else {
@@ -226,7 +226,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
      */
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        NullChecks.checkParameterNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         switch (this.dbName) {
             case "FavoriteModel.db":
                 db.execSQL("CREATE TABLE favorite_models (id INTEGER PRIMARY KEY AUTOINCREMENT,artis_id INTEGER,models TEXT)");
@@ -247,7 +247,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        NullChecks.checkParameterNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 
     public final void removeModel(int artisId) {
@@ -272,7 +272,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
         Cursor cursor = null;
         try {
             String str;
-            if (NullChecks.areEqual(this.dbName, "FavoriteModel.db")) {
+            if (Intrinsics.areEqual(this.dbName, "FavoriteModel.db")) {
                 str = "SELECT id FROM favorite_models WHERE artis_id = '" + artisId + "' LIMIT 1";
             } else {
                 str = "SELECT date FROM history_models WHERE artis_id = '" + artisId + "' LIMIT 1";
@@ -306,7 +306,7 @@ public final class FavoritesHistoryDbHelper extends SQLiteOpenHelper {
         Cursor cursor = null;
         try {
             String str;
-            if (NullChecks.areEqual(this.dbName, "FavoriteVideo.db")) {
+            if (Intrinsics.areEqual(this.dbName, "FavoriteVideo.db")) {
                 str = "SELECT id FROM favorite_videos WHERE video_id = '" + videoId + "' LIMIT 1";
             } else {
                 str = "SELECT date FROM history_videos WHERE video_id = '" + videoId + "' LIMIT 1";

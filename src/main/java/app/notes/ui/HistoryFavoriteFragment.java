@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelLazy;
 import tasks.TaskContext;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.ArtistItem;
@@ -112,7 +112,7 @@ public final class HistoryFavoriteFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The inflater must not be null. The container may be null, and attachToRoot is false, so
         // the caller attaches the view.
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         View inflate = layoutInflater.inflate(R.layout.com_facebook_ads_recyclerview, viewGroup, false);
         if (inflate == null) {
@@ -123,7 +123,7 @@ public final class HistoryFavoriteFragment extends Fragment {
         // binding.content reach the inflated view.
         binding = new TaskContext(24, recyclerView, recyclerView);
         RecyclerView root = (RecyclerView) binding.root;
-        NullChecks.checkExpression(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -144,7 +144,7 @@ public final class HistoryFavoriteFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         int tabType2 = tabType;
         Cursor cursor = null;
@@ -166,7 +166,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                         ArtistAdapter artistAdapter = new ArtistAdapter(activity2, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new DelegatingHandler(this, 1));
                         TaskContext binding = this.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) binding.content;
@@ -225,7 +225,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                     adapterRef.element = new ArtistAdapter(activity5, getViewModel().getFlutterApplication().f().getConfig().getTsconf().getIcm(), new AdEventHandler(this, dbHelper, adapterRef));
                     TaskContext binding = this.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView2 = (RecyclerView) binding.content;
@@ -248,7 +248,7 @@ public final class HistoryFavoriteFragment extends Fragment {
                 VideoAdapter bannerAdapter2 = new VideoAdapter(activity8, new FlutterCallbackHandler(this, 4));
                 TaskContext binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView3 = (RecyclerView) binding.content;
@@ -298,7 +298,7 @@ public final class HistoryFavoriteFragment extends Fragment {
             adapterRef.element = new VideoAdapter(activity11, new AdEventHandler(this, dbHelper, adapterRef));
             TaskContext binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView4 = (RecyclerView) binding.content;

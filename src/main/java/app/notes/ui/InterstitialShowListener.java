@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.sdk.AppLovinAds;
 import com.vungle.warren.Vungle;
@@ -38,7 +38,7 @@ public final class InterstitialShowListener implements AppLovinAds.Interestitial
         VungleAds extraAds = adManager.extraAds;
         if (extraAds != null) {
             InterstitialCloseAction interstitialCloseAction = new InterstitialCloseAction(this.activity, this.closeListener, this.app);
-            NullChecks.checkParameter(this.activity, "activity");
+            Intrinsics.checkNotNullParameter(this.activity, "activity");
             if (Build.VERSION.SDK_INT <= 21) {
                 CloseListener closeListener = this.closeListener;
                 if (closeListener != null) {

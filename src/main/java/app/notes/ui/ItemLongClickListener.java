@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.VideoItem;
 import com.facebook.ads.redexgen.X.ArtistItem;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +30,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0: {
                 VideoAdapter adapter = (VideoAdapter)this.owner;
                 VideoItem item = (VideoItem)this.target;
-                NullChecks.checkParameterNotNull(adapter, "this$0");
-                NullChecks.checkParameterNotNull(item, "$a23");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$a23");
                 adapter.listener.onItemLongClicked(item);
                 // Returning true consumes the long press, so no click fires on release.
                 return true;
@@ -39,8 +39,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default: {
                 ArtistAdapter adapter = (ArtistAdapter)this.owner;
                 ArtistItem item = (ArtistItem)this.target;
-                NullChecks.checkParameterNotNull(adapter, "this$0");
-                NullChecks.checkParameterNotNull(item, "$a28");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$a28");
                 adapter.listener.onItemSelected(item);
                 return true;
             }

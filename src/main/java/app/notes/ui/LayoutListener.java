@@ -9,7 +9,7 @@ import com.facebook.ads.redexgen.X.A42;
 
 import io.flutter.app.FlutterApplication;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -42,7 +42,7 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
         switch (kind) {
             case 0:
                 {
-                    NullChecks.checkParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The listener detaches first, so sizing runs once per registration and later
                     // layouts keep this width.
                     view.removeOnLayoutChangeListener(this);
@@ -58,12 +58,12 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                 }
             default:
                 {
-                    NullChecks.checkParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     view.removeOnLayoutChangeListener(this);
                     ((A42) this.target).updateScreenWidth();
                     ComFacebookAdsA42Binding binding = ((A42) this.target).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewGroup.LayoutParams layoutParams = binding.comFacebookAdsThumbModel.getLayoutParams();
@@ -75,14 +75,14 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                         layoutParams.width = activity.getScreenWidth() / 6;
                         ComFacebookAdsA42Binding activityBinding = activity.binding;
                         if (activityBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         activityBinding.comFacebookAdsThumbModel.setLayoutParams(layoutParams);
                         com.bumptech.glide.RequestManager requestManager = Glide.with((A42) this.target);
                         FlutterApplication application = ((A42) this.target).flutterApplication;
                         if (application == null) {
-                            NullChecks.throwUninitialized("flutterApplication");
+                            Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                             throw null;
                         }
                         // icm must contain one format specifier for the poster value. Extra
@@ -92,18 +92,18 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
                         Object[] args = new Object[1];
                         ArtistItem item = ((A42) this.target).itemModel;
                         if (item == null) {
-                            NullChecks.throwUninitialized("a28");
+                            Intrinsics.throwUninitializedPropertyAccessException("a28");
                             throw null;
                         }
                         args[0] = item.getCom_facebook_ads_poster();
                         String url = String.format(icm, Arrays.copyOf(args, 1));
-                        NullChecks.checkValue(url, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(url, "format(format, *args)");
                         com.bumptech.glide.RequestBuilder request = requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder((ColorDrawable) extra).error((ColorDrawable) extra);
                         // The binding is read and checked again before the view is handed to the
                         // request.
                         ComFacebookAdsA42Binding activityBinding2 = ((A42) this.target).binding;
                         if (activityBinding2 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         request.into(activityBinding2.comFacebookAdsThumbModel);

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -26,7 +26,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
         if (activity != null) {
             return activity;
         }
-        NullChecks.throwUninitialized("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -35,7 +35,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
         if (floatingActionButton != null) {
             return floatingActionButton;
         }
-        NullChecks.throwUninitialized("fab");
+        Intrinsics.throwUninitializedPropertyAccessException("fab");
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class MainViewModel extends androidx.lifecycle.ViewModel {
         if (flutterApplication != null) {
             return flutterApplication;
         }
-        NullChecks.throwUninitialized("flutterApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
         throw null;
     }
 }

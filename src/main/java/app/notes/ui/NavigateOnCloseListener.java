@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.ads.redexgen.X.A25;
 import com.facebook.ads.redexgen.X.ArtistItem;
@@ -39,7 +39,7 @@ public final class NavigateOnCloseListener implements CloseListener {
                 Intent intent = new Intent(this.activity, A39.class);
                 intent.putExtra("siteId", this.entry.element);
                 Context context = this.activity;
-                NullChecks.checkParameter(context, "activity");
+                Intrinsics.checkNotNullParameter(context, "activity");
                 context.startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(context, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
             } else {
                 obj = this.items.get(this.position);
@@ -55,7 +55,7 @@ public final class NavigateOnCloseListener implements CloseListener {
             Intent intent2 = new Intent(videoDetailActivity, A42.class);
             intent2.putExtra("artisId", artistItem.getCom_facebook_ads_art_id());
             Context context2 = this.activity;
-            NullChecks.checkParameter(context2, "activity");
+            Intrinsics.checkNotNullParameter(context2, "activity");
             context2.startActivity(intent2, ActivityOptionsCompat.makeCustomAnimation(context2, R.anim.com_facebook_ads_fr, R.anim.com_facebook_ads_tl).toBundle());
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obmetia.securenotes.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import holders.DialogHolder;
 import forms.InputViews;
 import kotlinx.coroutines.Dispatchers;
@@ -97,7 +97,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 											return;
 										}
 									} else {
-										NullChecks.throwUninitializedPropertyAccessException("a4");
+										Intrinsics.throwUninitializedPropertyAccessException("a4");
 										throw null;
 									}
 								}
@@ -142,7 +142,7 @@ public final class PinAndNameWatcher implements TextWatcher {
 					if (s.length() == 4) {
 						// On a match the session is refreshed before the dialog closes and onDone
 						// runs.
-						if (NullChecks.areEqual(((AdsDatabaseHelper) pinHolder.store).getPin(), s.toString())) {
+						if (Intrinsics.areEqual(((AdsDatabaseHelper) pinHolder.store).getPin(), s.toString())) {
 							((AdsDatabaseHelper) pinHolder.store).refreshSession();
 							AlertDialog dialog = (AlertDialog) pinHolder.dialog;
 							if (dialog != null) {

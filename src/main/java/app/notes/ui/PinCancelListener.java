@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.content.DialogInterface;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.A13;
 import databinding.SettingsBinding;
 
@@ -25,7 +25,7 @@ public final class PinCancelListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         A13 fragment = this.fragment;
         boolean useFingerprint = this.useFingerprint;
-        NullChecks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Dismissed first, so the dialog closes even if a binding check below throws.
         dialog.dismiss();
         SettingsBinding binding = fragment.binding;
@@ -40,16 +40,16 @@ public final class PinCancelListener implements DialogInterface.OnClickListener 
                     if (application != null) {
                         application.f().setFingerprintEnabled(false);
                     } else {
-                        NullChecks.throwUninitialized("flutterApplication");
+                        Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.A13;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.Unit;
@@ -31,8 +31,8 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
         androidx.biometric.w_2 view = this.view;
         A13 fragment = this.fragment;
         boolean useFingerprint = this.useFingerprint;
-        NullChecks.checkParameterNotNull(view, "$view");
-        NullChecks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // String.valueOf turns a null Editable into "null", which then fails the parse.
         String pinText = String.valueOf(((TextInputEditText) view.g).getText());
         kotlin.text.CharsKt.checkRadix(10);
@@ -140,7 +140,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
                     if (fingerprintApplication != null) {
                         fingerprintApplication.f().setFingerprintEnabled(true);
                     } else {
-                        NullChecks.throwUninitialized("flutterApplication");
+                        Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                         throw null;
                     }
                 }
@@ -148,7 +148,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
 
                result = Unit.INSTANCE;
             } else {
-                NullChecks.throwUninitialized("flutterApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("flutterApplication");
                 throw null;
             }
         }
@@ -162,7 +162,7 @@ public final class PinSaveListener implements DialogInterface.OnClickListener {
             if (binding != null) {
                 binding.pinSwitch.setChecked(false);
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

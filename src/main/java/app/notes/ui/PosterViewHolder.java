@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +19,10 @@ public final class PosterViewHolder extends RecyclerView.ViewHolder {
     public PosterViewHolder(TaskContext binding) {
         super(binding.getRoot());
         ConstraintLayout layout = binding.getRoot();
-        NullChecks.checkExpressionNotNull(layout, "itemView.root");
+        Intrinsics.checkNotNullExpressionValue(layout, "itemView.root");
         this.root = layout;
         ShapeableImageView image = (ShapeableImageView) binding.poster;
-        NullChecks.checkExpressionNotNull(image, "itemView.comFacebookAdsBannerPoster");
+        Intrinsics.checkNotNullExpressionValue(image, "itemView.comFacebookAdsBannerPoster");
         this.poster = image;
     }
 }

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.A36;
 import com.obmetia.securenotes.databinding.ComFacebookAdsA36Binding;
 
@@ -23,13 +23,13 @@ public final class ProgressIndicatorTask implements Runnable {
         switch (action) {
             case 0: {
                 A36 host = owner;
-                NullChecks.checkParameterNotNull(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 ComFacebookAdsA36Binding binding = host.binding;
                 if (binding != null) {
                     binding.progress.show();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throwUninitialized is expected to throw. throw null ends the branch in case
                     // it returns.
                     throw null;
@@ -37,25 +37,25 @@ public final class ProgressIndicatorTask implements Runnable {
             }
             case 1: {
                 A36 host = owner;
-                NullChecks.checkParameterNotNull(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 ComFacebookAdsA36Binding binding = host.binding;
                 if (binding != null) {
                     binding.progress.hide();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 A36 host = owner;
-                NullChecks.checkParameterNotNull(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 ComFacebookAdsA36Binding binding = host.binding;
                 if (binding != null) {
                     binding.progress.hide();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.A3;
 
 /**
@@ -24,14 +24,14 @@ public final class SaveOrExitListener implements DialogInterface.OnClickListener
         switch (action) {
             case 0: {
                 Activity activity = this.owner;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 activity.finish();
                 return;
             }
             default: {
                 A3 activity = this.owner;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 activity.saveNote();
                 return;

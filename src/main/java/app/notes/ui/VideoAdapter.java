@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.ads.redexgen.X.VideoItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -33,7 +33,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     public VideoAdapter(AppCompatActivity activityParam, ItemActionListener listenerParam) {
         super();
-        NullChecks.checkParameterNotNull(activityParam, "activity");
+        Intrinsics.checkNotNullParameter(activityParam, "activity");
         this.activity = activityParam;
         this.listener = listenerParam;
         this.items = new ArrayList();
@@ -65,7 +65,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder2 bannerHolder = (BannerViewHolder2)holder;
-        NullChecks.checkParameterNotNull(bannerHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerHolder, "holder");
 
         // Any exception while binding is swallowed. The row then keeps whatever text, image and
         // listeners it had from an earlier bind.
@@ -88,7 +88,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false, so the returned view is the layout's own root. The cast below
         // needs that root to be a ConstraintLayout.

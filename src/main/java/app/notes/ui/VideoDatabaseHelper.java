@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.database.Cursor;
@@ -28,8 +29,8 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
         // The database is opened by absolute path under getFilesDir(), the same path
         // databaseExists checks. context is used here before the null checks below run.
         super(context, context.getFilesDir().getAbsolutePath() + "/" + str, null, 1);
-        intrinsics.NullChecks.checkParameter(context, "context");
-        intrinsics.NullChecks.checkParameter(str, "dbName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "dbName");
         this.appContext = context;
         this.databaseName = str;
     }
@@ -71,17 +72,17 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                 ArtistItem artistItem = new ArtistItem();
                 artistItem.setCom_facebook_ads_id(rawQuery.getInt(rawQuery.getColumnIndex("id")));
                 String string = rawQuery.getString(rawQuery.getColumnIndex("uid"));
-                intrinsics.NullChecks.checkExpression(string, "cursor.getString(cursor.getColumnIndex(\"uid\"))");
+                Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(cursor.getColumnIndex(\"uid\"))");
                 artistItem.setCom_facebook_ads_uid(string);
                 String string2 = rawQuery.getString(rawQuery.getColumnIndex("name"));
-                intrinsics.NullChecks.checkExpression(string2, "cursor.getString(cursor.getColumnIndex(\"name\"))");
+                Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(cursor.getColumnIndex(\"name\"))");
                 artistItem.setCom_facebook_ads_name(string2);
                 artistItem.setCom_facebook_ads_art_id(rawQuery.getInt(rawQuery.getColumnIndex("artis_id")));
                 String string3 = rawQuery.getString(rawQuery.getColumnIndex("thumb_id"));
-                intrinsics.NullChecks.checkExpression(string3, "cursor.getString(cursor.…tColumnIndex(\"thumb_id\"))");
+                Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(cursor.…tColumnIndex(\"thumb_id\"))");
                 artistItem.setCom_facebook_ads_poster(string3);
                 String string4 = rawQuery.getString(rawQuery.getColumnIndex("description"));
-                intrinsics.NullChecks.checkExpression(string4, "cursor.getString(cursor.…lumnIndex(\"description\"))");
+                Intrinsics.checkNotNullExpressionValue(string4, "cursor.getString(cursor.…lumnIndex(\"description\"))");
                 artistItem.setCom_facebook_ads_desc(string4);
                 CloseableKt.closeFinally(rawQuery, null);
                 return artistItem;
@@ -120,10 +121,10 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                 A29 siteItem = new A29();
                 siteItem.setCom_facebook_ads_id(rawQuery.getInt(rawQuery.getColumnIndex("id")));
                 String string = rawQuery.getString(rawQuery.getColumnIndex("uid"));
-                intrinsics.NullChecks.checkExpression(string, "cursor.getString(cursor.getColumnIndex(\"uid\"))");
+                Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(cursor.getColumnIndex(\"uid\"))");
                 siteItem.setCom_facebook_ads_uid(string);
                 String string2 = rawQuery.getString(rawQuery.getColumnIndex("name"));
-                intrinsics.NullChecks.checkExpression(string2, "cursor.getString(cursor.getColumnIndex(\"name\"))");
+                Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(cursor.getColumnIndex(\"name\"))");
                 siteItem.setCom_facebook_ads_name(string2);
                 siteItem.setCom_facebook_ads_sid(rawQuery.getInt(rawQuery.getColumnIndex("site_id")));
                 CloseableKt.closeFinally(rawQuery, null);
@@ -176,7 +177,7 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                 searchWhere = "WHERE (title LIKE ? OR description LIKE ?)";
             }
             if (artisId > 0) {
-                if (intrinsics.NullChecks.areEqual(searchWhere, "WHERE")) {
+                if (Intrinsics.areEqual(searchWhere, "WHERE")) {
                     // Matching the bracketed id "[7]" keeps ids such as 17 or 70 from matching.
                     searchWhere = searchWhere + " artis LIKE '%[" + artisId + "]%'";
                 } else {
@@ -184,13 +185,13 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                 }
             }
             if (siteId > 0) {
-                if (intrinsics.NullChecks.areEqual(searchWhere, "WHERE")) {
+                if (Intrinsics.areEqual(searchWhere, "WHERE")) {
                     searchWhere = searchWhere + " site = '" + siteId + "'";
                 } else {
                     searchWhere = searchWhere + " AND site = '" + siteId + "'";
                 }
             }
-            String query = "SELECT * FROM videos " + (intrinsics.NullChecks.areEqual(searchWhere, "WHERE") ^ true ? searchWhere : "") + " ORDER BY id DESC " + (limit > 0 ? " LIMIT " + limit : "");
+            String query = "SELECT * FROM videos " + (Intrinsics.areEqual(searchWhere, "WHERE") ^ true ? searchWhere : "") + " ORDER BY id DESC " + (limit > 0 ? " LIMIT " + limit : "");
             SQLiteDatabase readableDatabase = getReadableDatabase();
             // Two arguments are present only when the search text is non-empty, matching the two
             // placeholders.
@@ -202,26 +203,26 @@ public final class VideoDatabaseHelper extends SQLiteOpenHelper {
                             VideoItem videoItem = new VideoItem();
                             videoItem.setCom_facebook_ads_vid_id(cursor.getInt(cursor.getColumnIndex("video_id")));
                             String string = cursor.getString(cursor.getColumnIndex("title"));
-                            intrinsics.NullChecks.checkExpression(string, "cursor.getString(cursor.getColumnIndex(\"title\"))");
+                            Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(cursor.getColumnIndex(\"title\"))");
                             videoItem.setCom_facebook_ads_title(string);
                             String string2 = cursor.getString(cursor.getColumnIndex("thumb"));
-                            intrinsics.NullChecks.checkExpression(string2, "cursor.getString(cursor.getColumnIndex(\"thumb\"))");
+                            Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(cursor.getColumnIndex(\"thumb\"))");
                             videoItem.setCom_facebook_ads_poster(string2);
                             String string3 = cursor.getString(cursor.getColumnIndex("trailer"));
-                            intrinsics.NullChecks.checkExpression(string3, "cursor.getString(cursor.getColumnIndex(\"trailer\"))");
+                            Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(cursor.getColumnIndex(\"trailer\"))");
                             videoItem.setCom_facebook_ads_vid_tr(string3);
                             String string4 = cursor.getString(cursor.getColumnIndex("date"));
-                            intrinsics.NullChecks.checkExpression(string4, "cursor.getString(cursor.getColumnIndex(\"date\"))");
+                            Intrinsics.checkNotNullExpressionValue(string4, "cursor.getString(cursor.getColumnIndex(\"date\"))");
                             videoItem.setCom_facebook_ads_datetime(string4);
                             videoItem.setCom_facebook_ads_site_id(cursor.getInt(cursor.getColumnIndex("site")));
                             String string5 = cursor.getString(cursor.getColumnIndex("duration"));
-                            intrinsics.NullChecks.checkExpression(string5, "cursor.getString(cursor.…tColumnIndex(\"duration\"))");
+                            Intrinsics.checkNotNullExpressionValue(string5, "cursor.getString(cursor.…tColumnIndex(\"duration\"))");
                             videoItem.setCom_facebook_ads_dur(string5);
                             String string6 = cursor.getString(cursor.getColumnIndex("description"));
-                            intrinsics.NullChecks.checkExpression(string6, "cursor.getString(cursor.…lumnIndex(\"description\"))");
+                            Intrinsics.checkNotNullExpressionValue(string6, "cursor.getString(cursor.…lumnIndex(\"description\"))");
                             videoItem.setCom_facebook_ads_desc(string6);
                             String string7 = cursor.getString(cursor.getColumnIndex("artis"));
-                            intrinsics.NullChecks.checkExpression(string7, "cursor.getString(cursor.getColumnIndex(\"artis\"))");
+                            Intrinsics.checkNotNullExpressionValue(string7, "cursor.getString(cursor.getColumnIndex(\"artis\"))");
                             videoItem.setCom_facebook_ads_actor(string7);
                             arrayList.add(videoItem);
                             cursor.moveToNext();

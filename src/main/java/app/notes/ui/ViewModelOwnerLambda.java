@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -32,12 +32,12 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
                 // Kinds 0 and 1 cast owner to ComponentActivity. Any other owner type throws
                 // ClassCastException here.
                 ViewModelProvider.Factory defaultViewModelProviderFactory = ((ComponentActivity) owner).getDefaultViewModelProviderFactory();
-                NullChecks.checkExpression(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 1: {
                 ViewModelStore viewModelStore = ((ComponentActivity) owner).getViewModelStore();
-                NullChecks.checkExpression(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
             default:

@@ -1,6 +1,6 @@
 package com.unity3d.ads;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -27,17 +27,17 @@ public final class UnityAdsConfig {
     }
 
     public final void setUaid(String str) {
-        NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.uaid = str;
     }
 
     public final void setUbid(String str) {
-        NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.ubid = str;
     }
 
     public final void setUiid(String str) {
-        NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.uiid = str;
     }
 }

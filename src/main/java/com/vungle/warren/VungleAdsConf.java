@@ -1,5 +1,7 @@
 package com.vungle.warren;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VungleAdsConf {
 
     @com.google.gson.annotations.SerializedName("vaid")
@@ -24,17 +26,17 @@ public final class VungleAdsConf {
     }
 
     public final void setVaid(String str) {
-        checks.NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.vaid = str;
     }
 
     public final void setVbid(String str) {
-        checks.NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.vbid = str;
     }
 
     public final void setViid(String str) {
-        checks.NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.viid = str;
     }
 }

@@ -1,5 +1,0 @@
-package i1;
-
-/** The same null checks under the package some files name. */
-public final class NullChecks extends checks.NullChecks {
-}
