@@ -215,13 +215,13 @@ public final class CacheFileCodec implements RequestManagerRetriever.RequestMana
     public Resource transcode(Resource resource, Options options) {
         // Works on a read-only view, so the source buffer's position and limit are never moved.
         ByteBuffer byteBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
-        z0.b arrayRange = null;
+        z0.ByteRange arrayRange = null;
         // The backing array is handed out without copying only for a writable, array-backed buffer
         // whose recorded range spans the whole array. Anything else is copied below.
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            arrayRange = new z0.b(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
+            arrayRange = new z0.ByteRange(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
         }
-        byte[] array = (arrayRange == null || arrayRange.a != 0 || arrayRange.b != ((byte[]) arrayRange.c).length) ? null : byteBuffer.array();
+        byte[] array = (arrayRange == null || arrayRange.offset != 0 || arrayRange.limit != ((byte[]) arrayRange.array).length) ? null : byteBuffer.array();
         if (array == null) {
             // Copies from index 0 up to the limit on a fresh view. For example, a limit of 100
             // yields a 100-byte array, whatever the current position was.

@@ -13,11 +13,11 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout root;
     public final MaterialTextView title;
 
-    public CategoryViewHolder(c4.f binding) {
-        super(binding.k());
-        ConstraintLayout rootView = binding.k();
+    public CategoryViewHolder(c4.RowBinding binding) {
+        super(binding.getRoot());
+        ConstraintLayout rootView = binding.getRoot();
         this.root = rootView;
-        MaterialTextView titleView = (MaterialTextView)binding.e;
+        MaterialTextView titleView = (MaterialTextView)binding.view;
         this.title = titleView;
     }
 }

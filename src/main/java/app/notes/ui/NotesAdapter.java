@@ -128,7 +128,7 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                     throw new NullPointerException(message);
                 }
                 ConstraintLayout categoryRoot = (ConstraintLayout) categoryView;
-                c4.f categoryBinding = new c4.f(20, categoryRoot, categoryTitle);
+                c4.RowBinding categoryBinding = new c4.RowBinding(20, categoryRoot, categoryTitle);
                 return new CategoryViewHolder(categoryBinding);
 
             case 1:

@@ -22,7 +22,7 @@ import app.notes.ui.PinCancelListener;
 import app.notes.ui.PinSaveListener;
 import databinding.SettingsBinding;
 import dialog.b;
-import gb.l_2;
+import gb.LinkValue;
 import io.flutter.app.FlutterApplication;
 
 /**
@@ -52,9 +52,9 @@ public final class A13 extends AppCompatActivity {
         binding.loadingView.show();
         Glide.with(this).load(getApplicationInfo().loadIcon(getPackageManager())).listener(new ImageLoadCallback(this)).into(binding.appImage);
         binding.appLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 0));
-        binding.openLink.setOnClickListener(new AppLinkClickListener(new l_2(appLink), this, 0));
+        binding.openLink.setOnClickListener(new AppLinkClickListener(new LinkValue(appLink), this, 0));
         binding.copyLink.setOnClickListener(new app.notes.ui.ActionClickListener(this, 1));
-        binding.shareLink.setOnClickListener(new AppLinkClickListener(new l_2(getString(R.string.app_name)), this, 1));
+        binding.shareLink.setOnClickListener(new AppLinkClickListener(new LinkValue(getString(R.string.app_name)), this, 1));
         binding.referralId.setOnClickListener(new app.notes.ui.ActionClickListener(this, 2));
         binding.clearData.setOnClickListener(new app.notes.ui.ActionClickListener(this, 3));
         showSwitches();

@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** A merged view binding: its root and one view in it (kind 20: a category row and its title). */
-public final class f {
+public final class RowBinding {
     public final int kind;
     private final ConstraintLayout root;
-    public final View e;
+    public final View view;
 
-    public f(int kind, ConstraintLayout root, View e) {
+    public RowBinding(int kind, ConstraintLayout root, View view) {
         this.kind = kind;
         this.root = root;
-        this.e = e;
+        this.view = view;
     }
 
-    public ConstraintLayout k() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 }
