@@ -8,7 +8,7 @@ import android.text.Selection;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.EmojiSpan;
 
 import app.components.ComponentCallback;
 import app.components.ComponentSource;
@@ -27,7 +27,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
  * One shared instance backs several unrelated callback interfaces; most menu and reset callbacks
  * here do nothing.
  */
-public final class SharedCallbacks implements MenuCallback, InstanceHandler, MediaInitializer, com.bumptech.glide.manager.f, EventLogger, ComponentCallback, CoroutineCallback {
+public final class SharedCallbacks implements MenuCallback, InstanceHandler, MediaInitializer, EventLogger, ComponentCallback, CoroutineCallback {
     public static final SharedCallbacks INSTANCE = new SharedCallbacks();
     public static final SharedCallbacks DEFAULT_INSTANCE = new SharedCallbacks();
 
@@ -142,16 +142,16 @@ public final class SharedCallbacks implements MenuCallback, InstanceHandler, Med
             start = Math.max(selectionStart - beforeLength, 0);
             end = Math.min(selectionEnd + afterLength, editable.length());
         }
-        // Only z_2 spans that touch the range matter. With none, nothing is deleted and the call
+        // Only EmojiSpan spans that touch the range matter. With none, nothing is deleted and the call
         // reports false.
-        z_2[] spans = editable.getSpans(start, end, z_2.class);
+        EmojiSpan[] spans = editable.getSpans(start, end, EmojiSpan.class);
         if (spans == null || spans.length <= 0) {
             return deleted;
         }
         int deleteStart = start;
         int deleteEnd = end;
         // The range grows to cover every touching span in full, so a span is never cut in half.
-        for (z_2 span : spans) {
+        for (EmojiSpan span : spans) {
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
             deleteStart = Math.min(spanStart, deleteStart);

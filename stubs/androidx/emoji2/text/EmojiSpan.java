@@ -4,5 +4,5 @@ package androidx.emoji2.text;
 
 import android.text.style.ReplacementSpan;
 
-public abstract class z_2 extends ReplacementSpan {
+public abstract class EmojiSpan extends ReplacementSpan {
 }
