@@ -40,6 +40,8 @@ public class VideoDetailTest {
     @Before
     public void downloadTheCatalogues() throws Exception {
         CatalogueServer.start();
+        // The settings store is created here first: the fetch writes it through a helper of its own.
+        app.f().getValue("com_facebook_ads_dbs");
         new ConfigLoader(app).fetch();
         for (int i = 0; i < 100 && app.f().getValue("com_facebook_ads_dbs") == null; i++) {
             Thread.sleep(100);
